@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for the app-bar-with-tabs layout on the shared main-activity base. Views this layout
+ * lacks are passed to the base as null, so callers must null-check those base fields.
+ */
+public class AppBarTabsBinding extends MainActivityBaseBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Each entry maps a view resource id to its slot in the bindings array, and slot 0 is the
+        // root. The slots run 1 to 26, so the array below needs 27 places.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362371, 1);
+        sViewsWithIds.put(2131361880, 2);
+        sViewsWithIds.put(2131362460, 3);
+        sViewsWithIds.put(2131362418, 4);
+        sViewsWithIds.put(2131362437, 5);
+        sViewsWithIds.put(2131362435, 6);
+        sViewsWithIds.put(2131362459, 7);
+        sViewsWithIds.put(2131362406, 8);
+        sViewsWithIds.put(2131362436, 9);
+        sViewsWithIds.put(2131362055, 10);
+        sViewsWithIds.put(2131362057, 11);
+        sViewsWithIds.put(2131362081, 12);
+        sViewsWithIds.put(2131362296, 13);
+        sViewsWithIds.put(2131362061, 14);
+        sViewsWithIds.put(2131362381, 15);
+        sViewsWithIds.put(2131362076, 16);
+        sViewsWithIds.put(2131362415, 17);
+        sViewsWithIds.put(2131362025, 18);
+        sViewsWithIds.put(2131362093, 19);
+        sViewsWithIds.put(2131362160, 20);
+        sViewsWithIds.put(2131362168, 21);
+        sViewsWithIds.put(2131362164, 22);
+        sViewsWithIds.put(2131362172, 23);
+        sViewsWithIds.put(2131362180, 24);
+        sViewsWithIds.put(2131362176, 25);
+        sViewsWithIds.put(2131362179, 26);
+    }
+
+    public AppBarTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The size must be one more than the highest slot, or mapBindings has nowhere to put the
+        // last view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+    private AppBarTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view's real class in the layout, or construction throws
+        // ClassCastException. A null argument means this layout has no view for that base field.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , null
+            , null
+            , null
+            , (android.widget.FrameLayout) bindings[18]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[19]
+            , (androidx.constraintlayout.widget.Barrier) bindings[20]
+            , (com.dorvorix.bnf.views.NavigationItem) bindings[22]
+            , (androidx.constraintlayout.widget.Group) bindings[21]
+            , (com.dorvorix.bnf.views.NavigationItem) bindings[23]
+            , null
+            , (com.dorvorix.bnf.views.NavigationItem) bindings[25]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+            , (com.dorvorix.bnf.views.NavigationItem) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , null
+            , (android.view.View) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , null
+            );
+        // The root is tagged with this variant's string resource before setRootTag, so the root
+        // can be matched to the right binding class.
+        this.contentLayout.setTag(this.contentLayout.getResources().getString(2132017613));
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit stands for "rebind everything", because the layout declares no
+                // variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that invalidateAll and executeBindings write under.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound, so no field change ever asks for a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // With no expressions, clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Java runs this initializer right after the super constructor, before invalidateAll sets the
+     * flags to 1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the RecyclerView of its layout. The subclass must pass it already cast.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

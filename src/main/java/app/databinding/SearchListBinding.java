@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for the search list layout. It shares its slot map with SearchPanelBinding and differs
+ * only in the root tag.
+ */
+public class SearchListBinding extends SearchListBaseBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The slots run 1 to 5, with the root at 0, so the array needs 6 places.
+        sViewsWithIds.put(2131362297, 1);
+        sViewsWithIds.put(2131362079, 2);
+        sViewsWithIds.put(2131362258, 3);
+        sViewsWithIds.put(2131362429, 4);
+        sViewsWithIds.put(2131362413, 5);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the base parameter order, not slot order. For example, firstText
+        // comes from slot 5 and secondText from slot 4. Casts must match the layout, or
+        // ClassCastException is thrown.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.SearchView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        // The root is not a base field, so it is kept privately for tagging.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Tag first, then setRootTag, so the root can be matched to this binding.
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit covers everything, because there are no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package app.ui.cautionary;
+
+import app.databinding.RecyclerWebViewBinding;
+import app.ui.adapter.DentalPractitionersAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.database.tables.CautionaryAndAdvisoryTable;
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeView;
+import com.dorvorix.bnf.features.nursepractioners.NursePractitionersViewModel;
+import com.dorvorix.bnf.utilities.ViewUtils;
+
+/**
+ * Shows a cautionary table passed in as JSON, as a list. Taps on links in the list come back
+ * through onLinkClicked.
+ */
+public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersViewModel, HomeView> implements DentalPractitionersAdapter.CautionaryLinkListener {
+
+    private RecyclerWebViewBinding binding;
+
+    /**
+     * The content is JSON that populateAdapter parses into CautionaryAndAdvisoryTable. The
+     * argument keys must match the ones read back below.
+     */
+    public static CautionaryFragment create(String content, String title) {
+        CautionaryFragment fragment = new CautionaryFragment();
+        Bundle args = new Bundle();
+        args.putString("args_cautionary_title", title);
+        args.putString("args_cautionary_content", content);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void populateAdapter() {
+        // The adapter is attached before the arguments are read, so the list has an adapter even
+        // when there are no arguments or the content is empty.
+        DentalPractitionersAdapter adapter = new DentalPractitionersAdapter((HomeView) getActivityCallback(), this, "nurse_practioners");
+        binding.recyclerView.setAdapter(adapter);
+        Bundle bundle = getArguments();
+        if (null != bundle) {
+            CautionaryAndAdvisoryTable table = new Gson().fromJson(bundle.getString("args_cautionary_content"), CautionaryAndAdvisoryTable.class);
+            // Items are only set for a non-empty list; otherwise the adapter keeps its initial
+            // state.
+            if (!ViewUtils.isListEmpty(table.getContent())) {
+                adapter.setItems(table.getContent());
+            }
+        }
+    }
+
+    private void setupToolbar() {
+        HomeView activity = (HomeView) getActivityCallback();
+        Bundle bundle = getArguments();
+        if ((null != activity) && (null != bundle)) {
+            activity.openUrl(bundle.getString("args_cautionary_title"));
+            activity.clearSearch();
+            activity.showNoNetwork();
+        }
+    }
+
+    private void refreshView() {
+        HomeView homeView = (HomeView) getActivityCallback();
+        if ((null != homeView) && homeView.isOffline()) {
+            homeView.showNavigation();
+        }
+    }
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the returned root is attached by the fragment manager.
+        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        // Called before the three helpers below, each of which reads getActivityCallback().
+        initCallback(HomeView.class);
+        setupToolbar();
+        populateAdapter();
+        refreshView();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        HomeView activity = (HomeView) getActivityCallback();
+        if (null != activity) {
+            activity.clearSearch();
+            if (activity.isOffline()) {
+                activity.showEmptyState();
+            }
+        }
+    }
+
+    @Override
+    public void onLinkClicked(@NonNull String title, @NonNull String content, int titleFragmentId) {
+        HomeView activity = (HomeView) getActivityCallback();
+        // A link is only handled when the activity is present and reports offline; otherwise the
+        // tap does nothing.
+        if ((null != activity) && activity.isOffline()) {
+            activity.showPosition(title, content, titleFragmentId, R.id.item_dental_practitioners);
+            ViewUtils.setHtmlText(binding.webViewLayout.webView, content);
+        }
+    }
+}

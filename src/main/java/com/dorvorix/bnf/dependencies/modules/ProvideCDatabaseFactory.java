@@ -1,0 +1,36 @@
+package com.dorvorix.bnf.dependencies.modules;
+
+import android.content.Context;
+
+import com.dorvorix.bnf.dependencies.modules.database.BNFCDatabase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the BNFC database. Each get() calls provideCDatabase again and so runs a new Room
+ * build, so single-instance behaviour must come from whoever holds this factory.
+ */
+public final class ProvideCDatabaseFactory implements Provider<BNFCDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ProvideCDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BNFCDatabase get() {
+    return provideCDatabase(module, contextProvider.get());
+  }
+
+  public static ProvideCDatabaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new ProvideCDatabaseFactory(module, contextProvider);
+  }
+
+  public static BNFCDatabase provideCDatabase(DatabaseModule instance, Context context) {
+    return B2.d_2.d(instance.provideCDatabase(context));
+  }
+}

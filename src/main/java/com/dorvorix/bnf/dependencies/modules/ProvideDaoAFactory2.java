@@ -1,0 +1,53 @@
+package com.dorvorix.bnf.dependencies.modules;
+
+import app.database.dao.GuidanceDao;
+
+import com.dorvorix.bnf.dependencies.modules.database.BNFCDatabase;
+import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GuidanceDao through DatabaseModule.provideDaoA2. It is distinct from
+ * ProvideDaoAFactory, which supplies SummaryLiveLookup. Both databases are resolved on every
+ * get(), and nothing is cached.
+ */
+public final class ProvideDaoAFactory2 implements Provider<GuidanceDao> {
+  private final DatabaseModule module;
+
+  /**
+   * database2Provider holds the BNF database and database22Provider the BNFC one, matching
+   * provideDaoA2's arguments.
+   */
+  private final Provider<BNFDatabase> database2Provider;
+
+  private final Provider<BNFCDatabase> database22Provider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ProvideDaoAFactory2(DatabaseModule module, Provider<BNFDatabase> database2Provider,
+      Provider<BNFCDatabase> database22Provider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.database2Provider = database2Provider;
+    this.database22Provider = database22Provider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public GuidanceDao get() {
+    return provideDaoA2(module, database2Provider.get(), database22Provider.get(), appPreferencesProvider.get());
+  }
+
+  public static ProvideDaoAFactory2 create(DatabaseModule module,
+      Provider<BNFDatabase> database2Provider, Provider<BNFCDatabase> database22Provider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new ProvideDaoAFactory2(module, database2Provider, database22Provider, appPreferencesProvider);
+  }
+
+  public static GuidanceDao provideDaoA2(DatabaseModule instance, BNFDatabase database2,
+      BNFCDatabase database22, AppPreferences appPreferences) {
+    return B2.d_2.d(instance.provideDaoA2(database2, database22, appPreferences));
+  }
+}

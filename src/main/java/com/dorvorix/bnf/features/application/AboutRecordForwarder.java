@@ -1,0 +1,32 @@
+package com.dorvorix.bnf.features.application;
+
+import N2.l_2;
+
+import O2.n_2;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.dorvorix.bnf.dependencies.modules.database.tables.AboutRecordTable;
+
+/**
+ * Forwards the about record to the shared mediator. Null values also pass through and overwrite
+ * the last value.
+ */
+final class AboutRecordForwarder extends n_2 implements l_2 {
+    final MediatorLiveData mediator;
+
+    AboutRecordForwarder(MediatorLiveData<?> mediatorLiveData) {
+        super(1);
+        mediator = mediatorLiveData;
+    }
+
+    public final void forward(AboutRecordTable aboutRecordTable) {
+        mediator.setValue(aboutRecordTable);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        forward((AboutRecordTable) o);
+        return C2.t_2.a;
+    }
+}

@@ -1,0 +1,285 @@
+package com.dorvorix.bnf.features.drugdetails;
+
+import callback.ClickResult;
+
+import app.databinding.DrugDetailsBinding;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.Pot;
+import com.dorvorix.bnf.features.application.BaseActivity;
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeCallback;
+import com.dorvorix.bnf.features.home.HomeView;
+import com.dorvorix.bnf.utilities.AppPreferences;
+import com.dorvorix.bnf.utilities.HtmlLinkHelper;
+import com.dorvorix.bnf.utilities.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Shows one drug's sections (Pot items), review date and lead link text, and toggles its bookmark.
+ */
+public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewModel, HomeView> implements DrugDetailsAdapter.OnItemClickListener, HomeCallback, BaseActivity.BackPressInterceptor {
+
+    @Inject
+    AppPreferences resourceHelper;
+
+    private DrugDetailsBinding binding;
+    private DrugDetailsAdapter adapter;
+
+    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    private void showErrorDialog() {
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(A());
+        dialog.setMessage(l0(R.string.detail_error));
+        dialog.setCancelable(false);
+        dialog.setNegativeButton(R.string.ok, (dialogInterface, i) -> {
+            dismissDialog(dialogInterface, i);
+        });
+
+        dialog.show();
+    }
+
+    private ClickResult onDocumentLinkClicked(String link) {
+        onUrlClicked(link);
+        return null;
+    }
+
+    private ClickResult onDrugActionClicked(String link) {
+        onUrlClicked(link);
+        return null;
+    }
+
+    /**
+     * The drug name and id travel in the arguments bundle under these keys, and getDrugName and
+     * getDrugId read them back.
+     */
+    public static DrugDetailsFragment newInstance(String drugName, String drugId) {
+        final DrugDetailsFragment fragment = new DrugDetailsFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putString("args_drug_name", drugName);
+        bundle.putString("args_drug_id", drugId);
+        fragment.P1(bundle);
+
+        return fragment;
+    }
+
+    private void populateDetails(DrugTable drugTable) {
+        if (drugTable != null) {
+            // The list is copied so that dropping empty sections and appending synonyms do not
+            // change the table's own list.
+            final List<Pot> potContent = new ArrayList<>(drugTable.getPotContent());
+            // An empty list returns early, before the review date is set and without showing the
+            // error dialog.
+            if (potContent.isEmpty()) {
+                return;
+            }
+
+            final Iterator<Pot> iterator = potContent.iterator();
+            while (iterator.hasNext()) {
+                Pot potItem = iterator.next();
+                // TextUtils.isEmpty treats null and "" alike, so sections with either kind of
+                // content are dropped.
+                if (TextUtils.isEmpty(potItem.getContent()))
+                    iterator.remove();
+            }
+
+            // Synonyms are shown as an extra section joined by commas
+            if (!ViewUtils.isListEmpty(drugTable.getSynonyms())) {
+                final List<String> synonymList = new ArrayList<>(drugTable.getSynonyms());
+                final Pot pot = new Pot();
+
+                pot.setPotName(i0(R.string.synonyms));
+
+                String synonyms = "";
+
+                // Names are joined with a comma and no space, so ["a", "b", "c"] gives "a,b,c".
+                for (int position = 0; position < synonymList.size(); position++) {
+                    if (synonyms.isEmpty())
+                        synonyms = synonymList.get(position);
+                    else
+                        synonyms = String.format("%s,%s", synonyms, synonymList.get(position));
+                }
+
+                // The synonym section is added after filtering, so it always comes last and is
+                // never removed as empty.
+                pot.setContent(String.format(i0(R.string.synonyms_), synonyms));
+                potContent.add(pot);
+            }
+
+            if (drugTable.getReviewDate() != null) {
+                binding.reviewDate.setText(String.format("%s:\n\n%s", i0(R.string.dental_last_modified), drugTable.getReviewDate()));
+                binding.reviewDate.setVisibility(View.VISIBLE);
+            } else {
+                binding.reviewDate.setVisibility(View.GONE);
+            }
+
+            // This is reached only when every section had empty content and the drug has no
+            // synonyms.
+            if (potContent.isEmpty()) {
+                showErrorDialog();
+                return;
+            }
+
+            // A non-empty constituents message takes priority over a leading "Drug action"
+            // section. getConstituentsMessage must not return null here.
+            if (!drugTable.getConstituentsMessage().isEmpty()) {
+                binding.linkText.setVisibility(View.VISIBLE);
+                String constElementText = drugTable.getConstituentsMessage();
+                HtmlLinkHelper.setHtmlWithLinks(binding.linkText, constElementText, item -> onDocumentLinkClicked((String) item));
+            } else if ("Drug action".equals(potContent.get(0).getPotName())) {
+                binding.linkText.setVisibility(View.VISIBLE);
+                final String drugActionText = potContent.get(0).getContent();
+                HtmlLinkHelper.setHtmlWithLinks(binding.linkText, drugActionText, item -> onDrugActionClicked((String)item));
+                potContent.remove(0);
+            } else {
+                binding.linkText.setVisibility(View.GONE);
+            }
+
+            adapter.setItems(potContent);
+        } else {
+            showErrorDialog();
+        }
+    }
+
+    private void setupAdapter() {
+        final HomeView activityCallback = getActivityCallback2();
+        if (activityCallback != null) {
+            adapter = new DrugDetailsAdapter(activityCallback, this, getDrugName());
+            binding.recyclerView.setAdapter(adapter);
+        }
+    }
+
+    private void observeDrug() {
+        ViewUtils.setHtmlText(binding.title, getDrugName());
+
+        // loadDrug also stores the id in the view model, and the bookmark calls depend on that
+        // stored id.
+        getViewModel2().loadDrug(getDrugId())
+                .observe(n0(), drugTable -> populateDetails((DrugTable) drugTable));
+    }
+
+    private void configureToolbarAndState() {
+        final HomeView activityCallback = getActivityCallback2();
+        if (activityCallback != null) {
+            // configure toolbar
+            activityCallback.openUrl(resourceHelper.getThemeName());
+            activityCallback.showNoNetwork();
+            activityCallback.clearSearch();
+            activityCallback.showLoading();
+            // The bookmark flag is read for the drug id held by the view model.
+            activityCallback.setNavigationState(true, getViewModel2().isBookmarked());
+        }
+    }
+
+    private void refreshIfAvailable() {
+        final HomeView activityCallback = getActivityCallback2();
+        if (activityCallback != null && activityCallback.isOffline()) {
+            activityCallback.showNavigation();
+        }
+    }
+
+    @Override
+    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.drug_details, container, false);
+        getAppComponent().inject(this);
+        initViewModel2(DrugDetailsViewModel.class);
+        initCallback2(HomeView.class);
+
+        setupAdapter();
+        observeDrug();
+        refreshIfAvailable();
+
+        return binding.r();
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+
+        final HomeView activityCallback = getActivityCallback2();
+        if (activityCallback != null) {
+            activityCallback.hideSearch();
+            // Leaving the screen resets the navigation state with the bookmark flag off.
+            activityCallback.setNavigationState(false, false);
+            if(activityCallback.isOffline()) {
+                activityCallback.showEmptyState();
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(String title, String article, int position) {
+        final HomeView activityCallback = getActivityCallback2();
+        if (activityCallback != null) {
+            activityCallback.showPosition(title, article, position, R.id.dp_position_id);
+            ViewUtils.setHtmlText(binding.drugIdText, article);
+        }
+    }
+
+    @Override
+    public void d1() {
+        super.d1();
+
+        configureToolbarAndState();
+    }
+
+    @Override
+    public boolean interceptBackPress() {
+        final HomeView activityCallback = getActivityCallback2();
+
+        return false;
+    }
+
+    @Override
+    public void onFinished() {
+        final DrugDetailsViewModel viewModel = getViewModel2();
+        final HomeView activityCallback = getActivityCallback2();
+
+        // Flips the bookmark and shows the new state in the navigation. Nothing changes when no
+        // callback is attached.
+        if (activityCallback != null) {
+            if (viewModel.isBookmarked()) {
+                viewModel.removeBookmark();
+                activityCallback.setNavigationState(true, false);
+            } else {
+                viewModel.addBookmark();
+                activityCallback.setNavigationState(true, true);
+            }
+        }
+    }
+
+    /**
+     * A missing arguments bundle or key gives "" rather than null.
+     */
+    public String getDrugId() {
+        return E() != null ? E().getString("args_drug_id", "") : "";
+    }
+
+    public String getDrugName() {
+        // Same rule as getDrugId: absent arguments or key give "".
+        BaseBundle b = E();
+        if (b == null)
+            return "";
+        else return b.getString("args_drug_name", "");
+    }
+}

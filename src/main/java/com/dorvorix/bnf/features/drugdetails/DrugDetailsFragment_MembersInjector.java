@@ -1,0 +1,12 @@
+package com.dorvorix.bnf.features.drugdetails;
+
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+import dagger.MembersInjector;
+
+public abstract class DrugDetailsFragment_MembersInjector implements MembersInjector<DrugDetailsFragment> {
+  public static void injectResourceHelper(DrugDetailsFragment instance,
+      AppPreferences resourceHelper) {
+    instance.resourceHelper = resourceHelper;
+  }
+}

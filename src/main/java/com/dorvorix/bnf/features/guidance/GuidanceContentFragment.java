@@ -1,0 +1,153 @@
+package com.dorvorix.bnf.features.guidance;
+
+import app.databinding.FragmentSummaryDetailBinding;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTable;
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeCallback;
+import com.dorvorix.bnf.features.home.HomeView;
+import com.dorvorix.bnf.utilities.AppPreferences;
+import com.dorvorix.bnf.utilities.ViewUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the sections of one guidance. Its id and title come from the arguments set in newInstance.
+ */
+public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewModel, HomeView>
+        implements GuidanceContentAdapter.ContentSelectionListener, HomeCallback {
+
+    private FragmentSummaryDetailBinding binding;
+    @Inject
+    AppPreferences settingsStore;
+
+    public static GuidanceContentFragment newInstance(String id, String title) {
+        GuidanceContentFragment contentFragment = new GuidanceContentFragment();
+
+        Bundle args = new Bundle();
+        // These keys must match the ones read in setupList and getGuidanceTitle.
+        args.putString("args_guidance_id", id);
+        args.putString("args_guidance_title", title);
+        contentFragment.P1(args);
+        return contentFragment;
+
+    }
+
+    private void updateActionBar() {
+        HomeView host = getActivityCallback2();
+        if (host != null) {
+            // Reads settingsStore, so the injection done in M0 must already have happened.
+            host.openUrl(settingsStore.getThemeName());
+            host.showNoNetwork();
+            host.showRetry();
+            host.clearSearch();
+            // isFavourite relies on the id stored by fetchGuidance in setupList. Before that call
+            // it is checking a null id.
+            host.setNavigationState(true, getViewModel2().isFavourite());
+        }
+    }
+
+    @Override
+    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentSummaryDetailBinding) DataBindingUtil
+                .inflate(inflater, 2131558463, container, false);
+        // Must run before setupList and updateActionBar, which use the injected field and the view
+        // model.
+        getAppComponent().injectGuidanceContentFragment(this);
+        initViewModel2(GuidanceViewModel.class);
+        initCallback2(HomeView.class);
+
+        setupList();
+
+        refreshFavouriteState();
+        return binding.getRoot();
+    }
+
+    private void refreshFavouriteState() {
+        HomeView host = getActivityCallback2();
+        if (host != null && host.isOffline()) {
+            host.showNavigation();
+        }
+    }
+
+    private void setupList() {
+        GuidanceContentAdapter adapter = new GuidanceContentAdapter(getActivityCallback2(), this, getGuidanceTitle());
+        binding.recyclerView.setAdapter(adapter);
+        // Without arguments nothing is fetched and the list stays empty.
+        BaseBundle args = E();
+        if (args != null) {
+            ViewUtils.setHtmlText(binding.guidanceTitle, getGuidanceTitle());
+            getViewModel2().fetchGuidance(args.getString("args_guidance_id"))
+                    .observe(n0(), (p) -> {
+                        // The cast assumes the observed value is a GuidanceTable.
+                        populateItems(adapter, (GuidanceTable) p);
+                    });
+        }
+    }
+
+    private static void populateItems(GuidanceContentAdapter adapter, GuidanceTable table){
+        adapter.setItems(table.getContent());
+    }
+
+    private String getGuidanceTitle() {
+        Bundle args = E();
+        // Bundle.getString with a default also returns "" when the key is mapped to null, so
+        // callers never receive null here.
+        return args == null ? "" : args.getString("args_guidance_title", "");
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        HomeView host = getActivityCallback2();
+        if (host != null) {
+            host.setNavigationState(false, false);
+            if (host.isOffline()) {
+                host.showEmptyState();
+            }
+        }
+    }
+
+    @Override
+    public void onContentSelected(String id, String title, int type) {
+        HomeView host = getActivityCallback2();
+        if (host != null) {
+            host.showPosition(id, title, type, R.id.fragment_summary_list);
+            ViewUtils.setHtmlText(binding.contentTitle, title);
+        }
+    }
+
+    @Override
+    public void d1() {
+        super.d1();
+        updateActionBar();
+    }
+
+    @Override
+    public void onFinished() {
+        GuidanceViewModel gm = getViewModel2();
+        HomeView host = getActivityCallback2();
+        if (host != null) {
+            // Toggles the stored state. The second navigation flag is set to the new state, not
+            // the old one.
+            if (gm.isFavourite()) {
+                gm.removeFavourite();
+                host.setNavigationState(true, false);
+            } else {
+                gm.addFavourite();
+                host.setNavigationState(true, true);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.dorvorix.bnf.features.home;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.List;
+
+/**
+ * Operations the home screen exposes to its controller. Only isSearchVisible and isOffline return
+ * state; the rest change the display.
+ */
+public interface HomeView {
+
+    void setNavigationState(boolean webMode, boolean hasNavigation);
+
+    void setTitle(String title);
+
+    void hideRefresh();
+
+    void showNavigation();
+
+    void reloadContent();
+
+    void hideToolbar();
+
+    void clearHistory();
+
+    void clearSearch();
+
+    void openUrl(String url);
+
+    void setVisible(boolean isVisible);
+
+    void setRefreshing(boolean isRefreshing);
+
+    void onDrugSelected(String id, String title);
+
+    void navigateToLogin();
+
+    void finishActivity();
+
+    void setOfflineMode(boolean isOffline);
+
+    void showDrugList(String digest, List drugList);
+
+    void showSnackbar(String message);
+
+    void showMessage(String message);
+
+    void showAlert(String message);
+
+    void refreshMenu();
+
+    void resetMenu();
+
+    void showContent();
+
+    void showTitle(String title);
+
+    void setSubtitle(String subtitle);
+
+    void hideSearch();
+
+    void setLoading(boolean isLoading);
+
+    boolean isSearchVisible();
+
+    void hideProgress();
+
+    void hideKeyboard();
+
+    void showLoading();
+
+    void showDialog();
+
+    void dismissDialog();
+
+    void setMenuEnabled(boolean isEnabled);
+
+    void showNoNetwork();
+
+    void showOnboarding();
+
+    void showEmptyState();
+
+    void openDrug(String url, String title);
+
+    void openSummary(String url, String title);
+
+    void openDevice(String url, String title);
+
+    void openGuidance(String url, String title);
+
+    void openSearchResult(String url, String title);
+
+    void openPage(String url, String title);
+
+    void openDocument(String url, String title);
+
+    void openLink(String url, String title);
+
+    void openSection(String url, String title);
+
+    void openTopic(String url, String title);
+
+    void openNotice(String url, String title);
+
+    /**
+     * The web-mode flag is a String and the data type an int here, unlike the boolean that
+     * setNavigationState takes.
+     */
+    void openFavourite(String isWebMode, String url, int dataType, String title);
+
+    void showLoader();
+
+    void openFeedback(String url, String subject);
+
+    void onFinished();
+
+    boolean isOffline();
+
+    void showSplash();
+
+    /**
+     * The count is passed apart from both lists, so callers keep it consistent with them.
+     */
+    void showFavourites(int count, List favouriteList, List tempList);
+
+    void showSection(String title, List sectionList);
+
+    void showPosition(String url, String title, int dataType, int sectionStartPos);
+
+    void showUpdating();
+
+    void showRetry();
+
+    void showWelcome();
+
+    void showLink(String link);
+
+    void showSummaryText(SpannableStringBuilder sectionTitle);
+}

@@ -1,0 +1,93 @@
+package com.dorvorix.bnf.features.medicaldevices;
+
+import app.databinding.RecyclerListBaseBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.database.tables.MedicalDeviceTable;
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeView;
+
+import java.util.List;
+
+/**
+ * Lists all medical devices and enables the menu while shown.
+ */
+public class MedicalDeviceListFragment extends
+        LinkHandlerFragment<MedicalDeviceViewModel, HomeView>  {
+
+    private RecyclerListBaseBinding binding;
+    private MedicalDeviceAdapter adapter;
+
+    public static MedicalDeviceListFragment newInstance() {
+        return new MedicalDeviceListFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list_base, container, false);
+
+        getAppComponent().injectMedicalDeviceListFragment(this);
+        initViewModel(MedicalDeviceViewModel.class);
+        initCallback(HomeView.class);
+        setupToolbar();
+        setupRecyclerView();
+        return binding.getRoot();
+    }
+
+    /**
+     * Without a HomeView, no adapter is created and nothing is observed. So updateDevices only
+     * ever runs once adapter is set.
+     */
+    private void setupRecyclerView() {
+        HomeView activity = getActivityCallback();
+        if (activity != null) {
+            adapter = new MedicalDeviceAdapter(G(), activity);
+            binding.recyclerView.setAdapter(adapter);
+            getViewModel().getDevices().observe(n0(), list -> updateDevices((List<MedicalDeviceTable>) list));
+        }
+    }
+
+    private void updateDevices(List<MedicalDeviceTable> devices) {
+        adapter.setDevices(devices);
+    }
+
+    /**
+     * The title call and the extra action depend on whether search is visible. The menu is enabled
+     * either way.
+     */
+    private void setupToolbar() {
+        HomeView activity = getActivityCallback();
+        if (activity != null) {
+            if (activity.isSearchVisible()) {
+                activity.showTitle(i0(R.string.medical_device_title));
+                activity.showOnboarding();
+            }
+            else {
+                activity.openUrl(i0(R.string.medical_device_title));
+                activity.dismissDialog();
+            }
+            activity.setMenuEnabled(true);
+            activity.finishActivity();
+        }
+    }
+
+    /**
+     * Reverses the setMenuEnabled(true) made in setupToolbar.
+     */
+    @Override
+    public void g1() {
+        super.g1();
+        HomeView activity = getActivityCallback();
+        if (activity != null) {
+            activity.setMenuEnabled(false);
+        }
+    }
+}

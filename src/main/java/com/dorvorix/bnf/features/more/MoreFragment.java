@@ -1,0 +1,204 @@
+package com.dorvorix.bnf.features.more;
+
+import app.databinding.DividerListBaseBinding;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeView;
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Menu screen. All tappable rows share the one onClick below, which dispatches on the view id; ids
+ * with no case are ignored.
+ */
+public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> implements View.OnClickListener {
+
+    @Inject
+    AppPreferences session;
+    private DividerListBaseBinding binding;
+
+    public static MoreFragment newInstance() {
+        return new MoreFragment();
+    }
+
+    private void setupToolbar() {
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.showTitle(i0(2132017419));
+            homeView.showNoNetwork();
+            homeView.showRetry();
+        }
+    }
+
+    /**
+     * divider8 gets a listener only when tagMatches is false, so on the matching layouts tapping
+     * it does nothing. All other rows always get one.
+     */
+    private void setupClickListeners(Boolean tagMatches) {
+        binding.divider11.setOnClickListener(this);
+        binding.divider3.setOnClickListener(this);
+        binding.divider6.setOnClickListener(this);
+        binding.divider4.setOnClickListener(this);
+        binding.divider9.setOnClickListener(this);
+        binding.divider1.setOnClickListener(this);
+        binding.headerText.setOnClickListener(this);
+        binding.divider5.setOnClickListener(this);
+        binding.divider2.setOnClickListener(this);
+        binding.divider7.setOnClickListener(this);
+        binding.divider10.setOnClickListener(this);
+
+        if (!tagMatches) {
+            binding.divider8.setOnClickListener(this);
+        }
+    }
+
+    /**
+     * headerText is visible only after the session reports a finished download. Its click opens
+     * the confirm dialog, so the dialog cannot be reached until then.
+     */
+    private void updateButtonVisibility() {
+        if (session.isDownloadComplete()) {
+            binding.headerText.setVisibility(View.VISIBLE);
+        } else {
+            binding.headerText.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The dialog arguments are unused, and nothing happens if the callback is already gone.
+     */
+    private void onConfirmClick(DialogInterface dialog, int which) {
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.showContent();
+        }
+    }
+
+    /**
+     * Static because it needs no fragment state.
+     */
+    private static void onCancelClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * No dialog is built when G() returns null.
+     */
+    private void showConfirmDialog() {
+        if (G() != null) {
+            new AlertDialog.Builder(G())
+                    .h(l0(2132017336))
+                    .m(2132017375, (dialog, which) -> this.onConfirmClick(dialog, which))
+                    .i(2132017307, (dialog, which) -> onCancelClick(dialog, which))
+                    .t();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2131558474, container, false);
+        // Injection must come before updateButtonVisibility and the login check, since both read
+        // session.
+        getAppComponent().inject(this);
+
+        // Layout variants identified by the root view's tag leave divider8 without a click listener
+        Boolean tagMatches = ((String) binding.r().getTag()).equalsIgnoreCase(i0(2132017611).toLowerCase())
+                || ((String) binding.r().getTag()).equalsIgnoreCase(i0(2132017610));
+        initViewModel(MoreViewModel.class);
+        // initCallback must run before the steps below. Each of them silently does nothing while
+        // getActivityCallback returns null.
+        initCallback(HomeView.class);
+
+        setupToolbar();
+        updateButtonVisibility();
+        setupClickListeners(tagMatches);
+
+        // Exactly one of divider7 and divider10 is visible, chosen by whether login was skipped.
+        if (session.isLoginSkipped()) {
+            binding.divider7.setVisibility(View.GONE);
+            binding.divider10.setVisibility(View.VISIBLE);
+        } else {
+            binding.divider10.setVisibility(View.GONE);
+            binding.divider7.setVisibility(View.VISIBLE);
+        }
+
+        return binding.r();
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.showWelcome();
+        }
+    }
+
+    @Override
+    public void g1() {
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.setVisible(false);
+        }
+        super.g1();
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeView homeView = getActivityCallback();
+        // Taps that arrive while the callback is null are dropped for every case.
+        if (homeView != null) {
+            switch (view.getId()) {
+                case R.id.menu_home:
+                    homeView.showHome();
+                    break;
+                case R.id.menu_more:
+                    homeView.showMenu();
+                    break;
+                case R.id.menu_refresh:
+                    homeView.refreshMenu();
+                    break;
+                case R.id.menu_close:
+                    HomeView hView = getActivityCallback();
+                    if (hView != null) {
+                        hView.showContent();
+                    }
+                    break;
+                case R.id.header_text:
+                    showConfirmDialog();
+                    break;
+                case R.id.history:
+                    homeView.clearHistory();
+                    break;
+                case R.id.search:
+                    homeView.hideSearch();
+                    break;
+                case R.id.download:
+                    homeView.showUpdating();
+                    break;
+                // The title has the form "label (theme)", so label "A" with theme "B" gives "A
+                // (B)".
+                case R.id.divider3:
+                    homeView.showSection(String.format("%s (%s)", i0(2132017194), session.getThemeName()), null);
+                    break;
+                case R.id.divider1:
+                    homeView.showDrugList(String.format("%s (%s)", i0(2132017359), session.getThemeName()), null);
+                    break;
+                case R.id.offline:
+                    homeView.hideRefresh();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorvorix.bnf.features.nursepractioners;
+
+import app.databinding.RecyclerWebViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvorix.bnf.features.application.LinkHandlerFragment;
+import com.dorvorix.bnf.features.home.HomeView;
+import com.dorvorix.bnf.utilities.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Lists nurse practitioner tables. Row content comes back through onContentClick.
+ */
+public class NursePractitionersFragment extends LinkHandlerFragment<NursePractitionersViewModel, HomeView> implements NursePractitionersAdapter.ContentClickListener {
+
+    private RecyclerWebViewBinding binding;
+
+    private void setupToolbar() {
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.openUrl(i0(2132017498));
+            homeView.dismissDialog();
+            homeView.showNoNetwork();
+        }
+    }
+
+    private void setupList() {
+        // The adapter holds the callback weakly, so a null callback here only makes clicks do
+        // nothing.
+        NursePractitionersAdapter adapter = new NursePractitionersAdapter(getActivityCallback(), this);
+        binding.recyclerView.setAdapter(adapter);
+        // Observed with the view lifecycle. Each emission replaces the adapter's whole list.
+        getViewModel().getTables().observe(getViewLifecycleOwner(), items -> adapter.setItems((List) items));
+    }
+
+    private void refreshIfSignedIn() {
+        HomeView homeView = getActivityCallback();
+        // Resets the detail view only when isOffline is true.
+        if (homeView != null && homeView.isOffline()) {
+            homeView.resetDetailView();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        getAppComponent().inject(this);
+        initViewModel(NursePractitionersViewModel.class);
+        initCallback(HomeView.class);
+        setupToolbar();
+        setupList();
+        refreshIfSignedIn();
+        return binding.r();
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            homeView.clearSearch();
+            if (homeView.isOffline()) {
+                homeView.showEmptyState();
+            }
+        }
+    }
+
+    @Override
+    public void onContentClick(String id, String title, int pos) {
+        HomeView homeView = getActivityCallback();
+        if (homeView != null) {
+            // The content is shown and the header set only when isOffline is true; otherwise
+            // nothing happens.
+            if (homeView.isOffline()) {
+                homeView.showPosition(id, title, pos, 2131362532);
+                ViewUtils.setHtmlText(binding.header.text, title);
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package workers;
+
+import O2.m_2;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.dorvorix.bnf.dependencies.modules.workers.DatabaseUpdateWorker;
+import com.dorvorix.bnf.repository.AboutRepository;
+import com.dorvorix.bnf.repository.BorderLineRepository;
+import com.dorvorix.bnf.repository.CautionaryRepository;
+import com.dorvorix.bnf.repository.DentalPractitionersRepository;
+import com.dorvorix.bnf.repository.DrugRepository;
+import com.dorvorix.bnf.repository.DrugRepository2;
+import com.dorvorix.bnf.repository.GeneralInfoRepository;
+import com.dorvorix.bnf.repository.GuidanceRepository;
+import com.dorvorix.bnf.repository.IntroductionRepository;
+import com.dorvorix.bnf.repository.InteractionRepository;
+import com.dorvorix.bnf.repository.MedicalDeviceRepository;
+import com.dorvorix.bnf.repository.NursePractitionersRepository;
+import com.dorvorix.bnf.repository.ReferenceRepository;
+import com.dorvorix.bnf.repository.SummaryRepository;
+import com.dorvorix.bnf.repository.WoundCareRepository;
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+/**
+ * Builds DatabaseUpdateWorker with the repositories that default reflective creation cannot
+ * supply. Any other worker class is left to the next factory.
+ */
+public final class DatabaseUpdateWorkerFactory extends WorkerFactory {
+
+    private final AppPreferences bnfCache;
+    private final DrugRepository2 drugRepository;
+    private final DrugRepository constituentsRepository;
+    private final WoundCareRepository woundCareRepository;
+    private final SummaryRepository summaryRepository;
+    private final IntroductionRepository interactionRepository;
+    private final GuidanceRepository guidanceRepository;
+    private final DentalPractitionersRepository dentalPractitionersRepository;
+    private final NursePractitionersRepository nursePractitionersRepository;
+    private final BorderLineRepository borderLineRepository;
+    private final MedicalDeviceRepository medicalDeviceRepository;
+    private final AboutRepository aboutRecordRepository;
+    private final ReferenceRepository malariaRepository;
+    private final InteractionRepository interactantRepository;
+    private final GeneralInfoRepository generalInformationRepository;
+    private final CautionaryRepository cautionaryAndAdvisoryRepository;
+
+    /**
+     * The sixteen dependencies are held for the factory's lifetime and shared by every worker it
+     * creates.
+     */
+    public DatabaseUpdateWorkerFactory(AppPreferences bnfCache,
+                                       DrugRepository2 drugRepository,
+                                       DrugRepository constituentsRepository,
+                                       WoundCareRepository woundCareRepository,
+                                       SummaryRepository summaryRepository,
+                                       IntroductionRepository interactionRepository,
+                                       GuidanceRepository guidanceRepository,
+                                       DentalPractitionersRepository dentalPractitionersRepository,
+                                       NursePractitionersRepository nursePractitionersRepository,
+                                       BorderLineRepository borderLineRepository,
+                                       MedicalDeviceRepository medicalDeviceRepository,
+                                       AboutRepository aboutRecordRepository,
+                                       ReferenceRepository malariaRepository,
+                                       InteractionRepository interactantRepository,
+                                       GeneralInfoRepository generalInformationRepository,
+                                       CautionaryRepository cautionaryAndAdvisoryRepository) {
+
+        super();
+
+        m_2.f(bnfCache, "bnfCache");
+        m_2.f(drugRepository, "drugRepository");
+        m_2.f(constituentsRepository, "constituentsRepository");
+        m_2.f(woundCareRepository, "woundCareRepository");
+        m_2.f(summaryRepository, "summaryRepository");
+        m_2.f(interactionRepository, "interactionRepository");
+        m_2.f(guidanceRepository, "guidanceRepository");
+        m_2.f(dentalPractitionersRepository, "dentalPractitionersRepository");
+        m_2.f(nursePractitionersRepository, "nursePractitionersRepository");
+        m_2.f(borderLineRepository, "borderLineRepository");
+        m_2.f(medicalDeviceRepository, "medicalDeviceRepository");
+        m_2.f(aboutRecordRepository, "aboutRecordRepository");
+        m_2.f(malariaRepository, "malariaRepository");
+        m_2.f(interactantRepository, "interactantRepository");
+        m_2.f(generalInformationRepository, "generalInformationRepository");
+        m_2.f(cautionaryAndAdvisoryRepository, "cautionaryAndAdvisoryRepository");
+
+
+
+
+        this.bnfCache = bnfCache;
+        this.drugRepository = drugRepository;
+        this.constituentsRepository = constituentsRepository;
+        this.woundCareRepository = woundCareRepository;
+        this.summaryRepository = summaryRepository;
+        this.interactionRepository = interactionRepository;
+        this.guidanceRepository = guidanceRepository;
+        this.dentalPractitionersRepository = dentalPractitionersRepository;
+        this.nursePractitionersRepository = nursePractitionersRepository;
+        this.borderLineRepository = borderLineRepository;
+        this.medicalDeviceRepository = medicalDeviceRepository;
+        this.aboutRecordRepository = aboutRecordRepository;
+        this.malariaRepository = malariaRepository;
+        this.interactantRepository = interactantRepository;
+        this.generalInformationRepository = generalInformationRepository;
+        this.cautionaryAndAdvisoryRepository = cautionaryAndAdvisoryRepository;
+
+    }
+
+    /**
+     * WorkManager calls this for each run of any work request. A new worker is built on every call
+     * because a ListenableWorker instance must not be reused.
+     */
+    @Override
+    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        m_2.f(appContext, "appContext");
+        m_2.f(workerClassName, "workerClassName");
+        m_2.f(workerParameters, "workerParameters");
+        // Stays null for any other class name, which tells the delegating parent to try its next
+        // factory or its default.
+        ListenableWorker worker = null;
+
+        // The match is on the fully qualified name from getName(). Work already enqueued keeps the
+        // name it was stored with, so moving or renaming DatabaseUpdateWorker leaves those earlier
+        // requests unmatched here.
+        if (m_2.a(workerClassName, DatabaseUpdateWorker.class.getName())) {
+            worker = new DatabaseUpdateWorker(
+                appContext,
+                workerParameters,
+                bnfCache,
+                drugRepository,
+                constituentsRepository,
+                woundCareRepository,
+                summaryRepository,
+                interactionRepository,
+                guidanceRepository,
+                dentalPractitionersRepository,
+                nursePractitionersRepository,
+                borderLineRepository,
+                medicalDeviceRepository,
+                aboutRecordRepository,
+                malariaRepository,
+                interactantRepository,
+                generalInformationRepository,
+                cautionaryAndAdvisoryRepository
+
+            );
+        }
+
+        // Null is a permitted result of createWorker.
+        return worker;
+    }
+}
