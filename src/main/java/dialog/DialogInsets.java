@@ -30,7 +30,7 @@ public class DialogInsets
         final int bottomPadding = DimenRes.dialogInsetBottom;
         final int rightPadding = DimenRes.dialogInsetEnd;
 
-        TypedArray a = ThemeEnforcement.i(context, null, ResourceIds.alertDialogAttrs,
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, null, ResourceIds.alertDialogAttrs,
                 defaultStyleAttr, defaultStyleRes);
 
         // Parse custom insets

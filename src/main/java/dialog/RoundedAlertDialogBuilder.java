@@ -4,9 +4,9 @@ import app.resources.AttrRes;
 import app.resources.ResourceIds;
 import app.resources.StyleRes;
 
-import colors.ThemeColors;
-import attributes.ThemeValues;
-import overlay.ThemeContextBuilder;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,7 +26,8 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 
 /**
  * Builds an AlertDialog whose window background is a MaterialShapeDrawable inset by margins from
@@ -53,13 +54,13 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
         // The context is wrapped before super receives it, so the overlay theme is part of the
         // builder's context from the start.
         super(wrapContext(context), resolveThemeId(context, themeId));
-        Context context2 = b();
+        Context context2 = getContext();
 
         Resources.Theme theme = context2.getTheme();
         // Insets are read once here and shared by the window background and the touch listener in
         // a().
         insets = DialogInsets.resolveInsets(context2, defaultStyleAttr, defaultStyleRes);
-        int backgroundColor = ThemeColors.resolveColor(context2, AttrRes.dialogBackgroundColor, this.getClass().getCanonicalName());
+        int backgroundColor = MaterialColors.getColor(context2, AttrRes.dialogBackgroundColor, this.getClass().getCanonicalName());
 
         // Background tint from the dialog style
         TypedArray a = context2.obtainStyledAttributes(null, ResourceIds.alertDialogAttrs, defaultStyleAttr, defaultStyleRes);
@@ -69,8 +70,8 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
         a.recycle();
 
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(context2, null, defaultStyleAttr, defaultStyleRes);
-        materialShapeDrawable.K(context2);
-        materialShapeDrawable.V(ColorStateList.valueOf(backgroundColor));
+        materialShapeDrawable.initializeElevationOverlay(context2);
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
         // Below API 28 the platform attribute does not exist, so the shape keeps the corners from
         // the style.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
@@ -80,13 +81,13 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, a_dialogElevation, true);
             // Despite its name, this value holds dialogCornerRadius. getDimension converts it to
             // pixels using the display metrics.
-            float elevation = a_dialogElevation.getDimension(b().getResources().getDisplayMetrics());
+            float elevation = a_dialogElevation.getDimension(getContext().getResources().getDisplayMetrics());
 
             // The radius is applied only when the attribute resolved to a dimension and is
             // non-negative. Any other result keeps the style's corners.
             if (a_dialogElevation.type == TypedValue.TYPE_DIMENSION && elevation >= 0)
             {
-                materialShapeDrawable.S(elevation);
+                materialShapeDrawable.setCornerSize(elevation);
             }
         }
         // Kept for a(), where it is wrapped in the insets and set as the window background.
@@ -100,10 +101,10 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
     private static Context wrapContext(Context context)
     {
         int overlayId = resolveOverlayTheme(context);
-        Context originalContext = ThemeContextBuilder.wrap(context, null, defaultStyleAttr, defaultStyleRes);
+        Context originalContext = MaterialThemeOverlay.wrap(context, null, defaultStyleAttr, defaultStyleRes);
 
         if (overlayId == 0) return originalContext;
-        else return new ThemedContextWrapper(originalContext, overlayId);
+        else return new ContextThemeWrapper(originalContext, overlayId);
     }
 
     /**
@@ -112,7 +113,7 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
      */
     private static int resolveOverlayTheme(Context context)
     {
-        TypedValue overlay = ThemeValues.resolve(context, overlayStyleAttr);
+        TypedValue overlay = MaterialAttributes.resolve(context, overlayStyleAttr);
 
         // Return found overlay id or 0 (no overlay)
         if (overlay == null) return 0;
@@ -133,84 +134,84 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
      * holds only while super returns this builder.
      */
     @Override
-    public RoundedAlertDialogBuilder f(Drawable icon)
+    public RoundedAlertDialogBuilder setIcon(Drawable icon)
     {
-        return (RoundedAlertDialogBuilder) super.f(icon);
+        return (RoundedAlertDialogBuilder) super.setIcon(icon);
     }
 
     @Override
-    public RoundedAlertDialogBuilder g(int iconId)
+    public RoundedAlertDialogBuilder setIcon(int iconId)
     {
-        return (RoundedAlertDialogBuilder) super.g(iconId);
+        return (RoundedAlertDialogBuilder) super.setIcon(iconId);
     }
 
     @Override
-    public RoundedAlertDialogBuilder h(CharSequence message)
+    public RoundedAlertDialogBuilder setMessage(CharSequence message)
     {
-        return (RoundedAlertDialogBuilder) super.h(message);
+        return (RoundedAlertDialogBuilder) super.setMessage(message);
     }
 
     @Override
-    public RoundedAlertDialogBuilder i(int textId, DialogInterface.OnClickListener listener)
+    public RoundedAlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.i(textId, listener);
+        return (RoundedAlertDialogBuilder) super.setPositiveButton(textId, listener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder j(CharSequence text, DialogInterface.OnClickListener listener)
+    public RoundedAlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.j(text, listener);
+        return (RoundedAlertDialogBuilder) super.setPositiveButton(text, listener);
     }
 
     public RoundedAlertDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener dismissListener)
     {
-        return (RoundedAlertDialogBuilder) super.k(dismissListener);
+        return (RoundedAlertDialogBuilder) super.setOnDismissListener(dismissListener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder l(DialogInterface.OnKeyListener onKeyListener)
+    public RoundedAlertDialogBuilder setOnKeyListener(DialogInterface.OnKeyListener onKeyListener)
     {
-        return (RoundedAlertDialogBuilder) super.l(onKeyListener);
+        return (RoundedAlertDialogBuilder) super.setOnKeyListener(onKeyListener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder m(int textId, DialogInterface.OnClickListener listener)
+    public RoundedAlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.m(textId, listener);
+        return (RoundedAlertDialogBuilder) super.setNegativeButton(textId, listener);
     }
 
     public RoundedAlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.n(text, listener);
+        return (RoundedAlertDialogBuilder) super.setNegativeButton(text, listener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder o(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener)
+    public RoundedAlertDialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.o(adapter, checkedItem, listener);
+        return (RoundedAlertDialogBuilder) super.setSingleChoiceItems(adapter, checkedItem, listener);
     }
 
     public RoundedAlertDialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.p(items, checkedItem, listener);
+        return (RoundedAlertDialogBuilder) super.setSingleChoiceItems(items, checkedItem, listener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder q(int titleId)
+    public RoundedAlertDialogBuilder setTitle(int titleId)
     {
-        return (RoundedAlertDialogBuilder) super.q(titleId);
+        return (RoundedAlertDialogBuilder) super.setTitle(titleId);
     }
 
     @Override
-    public RoundedAlertDialogBuilder r(CharSequence title)
+    public RoundedAlertDialogBuilder setTitle(CharSequence title)
     {
-        return (RoundedAlertDialogBuilder) super.r(title);
+        return (RoundedAlertDialogBuilder) super.setTitle(title);
     }
 
     @Override
-    public RoundedAlertDialogBuilder s(View customTitleView)
+    public RoundedAlertDialogBuilder setCustomTitle(View customTitleView)
     {
-        return (RoundedAlertDialogBuilder) super.s(customTitleView);
+        return (RoundedAlertDialogBuilder) super.setCustomTitle(customTitleView);
     }
 
     /**
@@ -218,15 +219,15 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
      * window.
      */
     @Override
-    public AlertDialog a()
+    public AlertDialog create()
     {
-        AlertDialog dialog = super.a();
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View decorView = window.getDecorView();
 
         if (background instanceof MaterialShapeDrawable)
         {
-            ((MaterialShapeDrawable) background).U(ViewCompat.u(decorView));
+            ((MaterialShapeDrawable) background).setElevation(ViewCompat.getElevation(decorView));
         }
 
         // Set background insets
@@ -236,27 +237,27 @@ public class RoundedAlertDialogBuilder extends AlertDialog.Builder
         window.setBackgroundDrawable(insetDrawable);
 
         // Set touch listener
-        decorView.setOnTouchListener(new DialogTouchListener(dialog, insets));
+        decorView.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
 
         // return dialog
         return dialog;
     }
 
     @Override
-    public RoundedAlertDialogBuilder c(ListAdapter adapter, DialogInterface.OnClickListener listener)
+    public RoundedAlertDialogBuilder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener)
     {
-        return (RoundedAlertDialogBuilder) super.c(adapter, listener);
+        return (RoundedAlertDialogBuilder) super.setAdapter(adapter, listener);
     }
 
     @Override
-    public RoundedAlertDialogBuilder d(boolean cancelable)
+    public RoundedAlertDialogBuilder setCancelable(boolean cancelable)
     {
-        return (RoundedAlertDialogBuilder) super.d(cancelable);
+        return (RoundedAlertDialogBuilder) super.setCancelable(cancelable);
     }
 
     @Override
-    public RoundedAlertDialogBuilder e(View view)
+    public RoundedAlertDialogBuilder setView(View view)
     {
-        return (RoundedAlertDialogBuilder) super.e(view);
+        return (RoundedAlertDialogBuilder) super.setView(view);
     }
 }

@@ -1,6 +1,6 @@
 package workers;
 
-import O2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.DelegatingWorkerFactory;
 
@@ -55,24 +55,24 @@ public class AppWorkerFactory extends DelegatingWorkerFactory {
     ) {
         super();
 
-        // Each argument goes to m_2.f with its own parameter name as the string, so keep the two
+        // Each argument is null-checked with its own parameter name as the string, so keep the two
         // in step when renaming.
-        m_2.f(bnfCache, "bnfCache");
-        m_2.f(drugRepository, "drugRepository");
-        m_2.f(constituentsRepository, "constituentsRepository");
-        m_2.f(woundCareRepository, "woundCareRepository");
-        m_2.f(summaryRepository, "summaryRepository");
-        m_2.f(interactionRepository, "interactionRepository");
-        m_2.f(guidanceRepository, "guidanceRepository");
-        m_2.f(dentalPractitionersRepository, "dentalPractitionersRepository");
-        m_2.f(nursePractitionersRepository, "nursePractitionersRepository");
-        m_2.f(borderLineRepository, "borderLineRepository");
-        m_2.f(medicalDeviceRepository, "medicalDeviceRepository");
-        m_2.f(aboutRecordRepository, "aboutRecordRepository");
-        m_2.f(malariaRepository, "malariaRepository");
-        m_2.f(interactantRepository, "interactantRepository");
-        m_2.f(generalInformationRepository, "generalInformationRepository");
-        m_2.f(cautionaryAndAdvisoryRepository, "cautionaryAndAdvisoryRepository");
+        Intrinsics.checkNotNullParameter(bnfCache, "bnfCache");
+        Intrinsics.checkNotNullParameter(drugRepository, "drugRepository");
+        Intrinsics.checkNotNullParameter(constituentsRepository, "constituentsRepository");
+        Intrinsics.checkNotNullParameter(woundCareRepository, "woundCareRepository");
+        Intrinsics.checkNotNullParameter(summaryRepository, "summaryRepository");
+        Intrinsics.checkNotNullParameter(interactionRepository, "interactionRepository");
+        Intrinsics.checkNotNullParameter(guidanceRepository, "guidanceRepository");
+        Intrinsics.checkNotNullParameter(dentalPractitionersRepository, "dentalPractitionersRepository");
+        Intrinsics.checkNotNullParameter(nursePractitionersRepository, "nursePractitionersRepository");
+        Intrinsics.checkNotNullParameter(borderLineRepository, "borderLineRepository");
+        Intrinsics.checkNotNullParameter(medicalDeviceRepository, "medicalDeviceRepository");
+        Intrinsics.checkNotNullParameter(aboutRecordRepository, "aboutRecordRepository");
+        Intrinsics.checkNotNullParameter(malariaRepository, "malariaRepository");
+        Intrinsics.checkNotNullParameter(interactantRepository, "interactantRepository");
+        Intrinsics.checkNotNullParameter(generalInformationRepository, "generalInformationRepository");
+        Intrinsics.checkNotNullParameter(cautionaryAndAdvisoryRepository, "cautionaryAndAdvisoryRepository");
 
 
         // These same repository instances reach this factory and, through it, every

@@ -1,6 +1,6 @@
 package workers;
 
-import O2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -72,22 +72,22 @@ public final class DatabaseUpdateWorkerFactory extends WorkerFactory {
 
         super();
 
-        m_2.f(bnfCache, "bnfCache");
-        m_2.f(drugRepository, "drugRepository");
-        m_2.f(constituentsRepository, "constituentsRepository");
-        m_2.f(woundCareRepository, "woundCareRepository");
-        m_2.f(summaryRepository, "summaryRepository");
-        m_2.f(interactionRepository, "interactionRepository");
-        m_2.f(guidanceRepository, "guidanceRepository");
-        m_2.f(dentalPractitionersRepository, "dentalPractitionersRepository");
-        m_2.f(nursePractitionersRepository, "nursePractitionersRepository");
-        m_2.f(borderLineRepository, "borderLineRepository");
-        m_2.f(medicalDeviceRepository, "medicalDeviceRepository");
-        m_2.f(aboutRecordRepository, "aboutRecordRepository");
-        m_2.f(malariaRepository, "malariaRepository");
-        m_2.f(interactantRepository, "interactantRepository");
-        m_2.f(generalInformationRepository, "generalInformationRepository");
-        m_2.f(cautionaryAndAdvisoryRepository, "cautionaryAndAdvisoryRepository");
+        Intrinsics.checkNotNullParameter(bnfCache, "bnfCache");
+        Intrinsics.checkNotNullParameter(drugRepository, "drugRepository");
+        Intrinsics.checkNotNullParameter(constituentsRepository, "constituentsRepository");
+        Intrinsics.checkNotNullParameter(woundCareRepository, "woundCareRepository");
+        Intrinsics.checkNotNullParameter(summaryRepository, "summaryRepository");
+        Intrinsics.checkNotNullParameter(interactionRepository, "interactionRepository");
+        Intrinsics.checkNotNullParameter(guidanceRepository, "guidanceRepository");
+        Intrinsics.checkNotNullParameter(dentalPractitionersRepository, "dentalPractitionersRepository");
+        Intrinsics.checkNotNullParameter(nursePractitionersRepository, "nursePractitionersRepository");
+        Intrinsics.checkNotNullParameter(borderLineRepository, "borderLineRepository");
+        Intrinsics.checkNotNullParameter(medicalDeviceRepository, "medicalDeviceRepository");
+        Intrinsics.checkNotNullParameter(aboutRecordRepository, "aboutRecordRepository");
+        Intrinsics.checkNotNullParameter(malariaRepository, "malariaRepository");
+        Intrinsics.checkNotNullParameter(interactantRepository, "interactantRepository");
+        Intrinsics.checkNotNullParameter(generalInformationRepository, "generalInformationRepository");
+        Intrinsics.checkNotNullParameter(cautionaryAndAdvisoryRepository, "cautionaryAndAdvisoryRepository");
 
 
 
@@ -117,9 +117,9 @@ public final class DatabaseUpdateWorkerFactory extends WorkerFactory {
      */
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        m_2.f(appContext, "appContext");
-        m_2.f(workerClassName, "workerClassName");
-        m_2.f(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // Stays null for any other class name, which tells the delegating parent to try its next
         // factory or its default.
         ListenableWorker worker = null;
@@ -127,7 +127,7 @@ public final class DatabaseUpdateWorkerFactory extends WorkerFactory {
         // The match is on the fully qualified name from getName(). Work already enqueued keeps the
         // name it was stored with, so moving or renaming DatabaseUpdateWorker leaves those earlier
         // requests unmatched here.
-        if (m_2.a(workerClassName, DatabaseUpdateWorker.class.getName())) {
+        if (Intrinsics.areEqual(workerClassName, DatabaseUpdateWorker.class.getName())) {
             worker = new DatabaseUpdateWorker(
                 appContext,
                 workerParameters,

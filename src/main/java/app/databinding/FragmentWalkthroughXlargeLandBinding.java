@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one layout variant. It holds no variables, so the only state it tracks is whether a
  * rebind is pending.
  */
-public class FragmentWalkthroughXlargeLandBinding extends FragmentWalkthroughBaseBinding {
+public class FragmentWalkthroughXlargeLandBinding extends databinding.WalkThroughPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Uses the same three ids in slots 1 to 3 as the landscape variant, so either layout can back the
  * shared base type.
  */
-public class FragmentWalkthroughXlargePortBinding extends FragmentWalkthroughBaseBinding {
+public class FragmentWalkthroughXlargePortBinding extends databinding.WalkThroughPageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

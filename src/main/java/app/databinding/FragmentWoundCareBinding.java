@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the wound care layout, with no variables or observed fields.
  */
-public class FragmentWoundCareBinding extends FragmentWoundCareBaseBinding {
+public class FragmentWoundCareBinding extends databinding.WoundCareListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

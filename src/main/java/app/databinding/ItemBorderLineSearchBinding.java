@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Row binding with no variables. It only maps four views.
  */
-public class ItemBorderLineSearchBinding extends ItemBorderLineBaseBinding {
+public class ItemBorderLineSearchBinding extends databinding.ResultRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

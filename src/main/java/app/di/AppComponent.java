@@ -4,29 +4,29 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import app.api.ApiService;
-import app.api.BnfApexService;
-import app.api.OAuthService;
-import app.api.SalesforceApexService;
-import app.common.ContentFragment;
-import app.database.dao.AboutDao;
-import app.database.dao.BnfDao;
-import app.database.dao.BnfLookupDao;
-import app.database.dao.BnfcDao;
-import app.database.dao.BnfcLookupDao;
-import app.database.dao.BorderlineDao;
-import app.database.dao.CautionaryDao;
+import network.ApiService;
+import network.BnfApexApi;
+import network.LoginApiService;
+import network.ConfigApiService;
+import app.ui.cautionary.CautionaryFragment;
+import app.database.dao.SummaryLiveLookup;
+import app.database.dao.BulkInsertDao;
 import app.database.dao.DrugDao;
+import app.database.dao.ContentInsertDao;
+import app.database.dao.ClearDao;
+import app.database.dao.BorderLineDao;
+import app.database.dao.ConstituentsNameDao;
+import app.database.dao.DrugDao2;
 import app.database.dao.GuidanceDao;
 import app.database.dao.InteractionDao;
-import app.database.dao.IntroductionDao;
-import app.database.dao.LabelDao;
+import app.database.dao.LookupQueries;
+import app.database.dao.CautionaryAndAdvisoryDao;
 import app.database.dao.MedicalDeviceDao;
-import app.database.dao.NursePractitionersDao;
-import app.database.dao.ReferenceDao;
-import app.database.dao.SearchIndexDao;
-import app.database.dao.SummaryDao;
-import app.database.dao.WoundCareDao;
+import app.database.dao.NurseDao;
+import app.database.dao.GeneralInfoDao;
+import app.database.dao.MalariaDao;
+import app.database.dao.SummaryTitleDao;
+import dao.WoundCareDao;
 import app.viewmodel.ViewModelFactory;
 import workers.AppWorkerFactory;
 import app.worker.AppWorkerFactory_Factory;
@@ -81,17 +81,16 @@ import com.dorvorix.bnf.dependencies.modules.services.DatabaseMapWorker_MembersI
 import com.dorvorix.bnf.dependencies.modules.services.UpdateService;
 import com.dorvorix.bnf.dependencies.modules.services.UpdateService_MembersInjector;
 import com.dorvorix.bnf.features.about.AboutDetailFragment;
-import com.dorvorix.bnf.features.about.AboutDetailFragment_MembersInjector;
+import com.dorvorix.bnf.features.about.AboutFragment_MembersInjector;
 import com.dorvorix.bnf.features.about.AboutFragment;
 import com.dorvorix.bnf.features.about.AboutOverviewFragment;
 import com.dorvorix.bnf.features.about.AboutOverviewFragment_MembersInjector;
 import com.dorvorix.bnf.features.about.AboutViewModel;
 import com.dorvorix.bnf.features.about.AboutViewModel_Factory;
-import com.dorvorix.bnf.features.account.AccountFragment;
-import com.dorvorix.bnf.features.account.AccountSettingsFragment;
-import com.dorvorix.bnf.features.account.AccountSettingsViewModel;
+import com.dorvorix.bnf.features.account.JobRoleFragment;
+import com.dorvorix.bnf.features.account.LoadingDialogFragment;
 import com.dorvorix.bnf.features.account.AccountSettingsViewModel_Factory;
-import com.dorvorix.bnf.features.account.AccountViewModel;
+import com.dorvorix.bnf.features.account.JobRoleViewModel;
 import com.dorvorix.bnf.features.account.AccountViewModel_Factory;
 import com.dorvorix.bnf.features.application.BNF;
 import com.dorvorix.bnf.features.application.BNF_MembersInjector;
@@ -99,11 +98,9 @@ import com.dorvorix.bnf.features.application.BaseActivity;
 import com.dorvorix.bnf.features.application.BaseActivity_MembersInjector;
 import com.dorvorix.bnf.features.application.BaseFragment_MembersInjector;
 import com.dorvorix.bnf.features.application.BaseViewModelFragment_MembersInjector;
-import com.dorvorix.bnf.features.application.SharedViewModel;
-import com.dorvorix.bnf.features.application.SharedViewModel_Factory;
 import com.dorvorix.bnf.features.authentication.AuthenticationActivity;
 import com.dorvorix.bnf.features.authentication.AuthenticationActivity_MembersInjector;
-import com.dorvorix.bnf.features.authentication.AuthenticationViewModel;
+import com.dorvorix.bnf.features.authentication.LoginViewModel;
 import com.dorvorix.bnf.features.authentication.AuthenticationViewModel_Factory;
 import com.dorvorix.bnf.features.authentication.IntroFragment;
 import com.dorvorix.bnf.features.authentication.IntroFragment_MembersInjector;
@@ -126,7 +123,7 @@ import com.dorvorix.bnf.features.drugdetails.DrugDetailsViewModel;
 import com.dorvorix.bnf.features.drugdetails.DrugDetailsViewModel_Factory;
 import com.dorvorix.bnf.features.drugletterlist.DrugLetterListFragment;
 import com.dorvorix.bnf.features.drugletterlist.DrugLetterListFragment_MembersInjector;
-import com.dorvorix.bnf.features.drugletterlist.DrugLetterListViewModel;
+import com.dorvorix.bnf.features.drugletterlist.DrugLetterViewModel;
 import com.dorvorix.bnf.features.drugletterlist.DrugLetterListViewModel_Factory;
 import com.dorvorix.bnf.features.drugs.DrugsFragment;
 import com.dorvorix.bnf.features.drugs.DrugsFragment_MembersInjector;
@@ -150,7 +147,7 @@ import com.dorvorix.bnf.features.interactions.InteractionsViewModel;
 import com.dorvorix.bnf.features.interactions.InteractionsViewModel_Factory;
 import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceFragment;
 import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceListFragment;
-import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceListFragment_MembersInjector;
+import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceFragment_MembersInjector;
 import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceViewModel;
 import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceViewModel_Factory;
 import com.dorvorix.bnf.features.more.MoreFragment;
@@ -173,13 +170,13 @@ import com.dorvorix.bnf.features.search.SearchFragment_MembersInjector;
 import com.dorvorix.bnf.features.search.SearchViewModel;
 import com.dorvorix.bnf.features.search.SearchViewModel_Factory;
 import com.dorvorix.bnf.features.summary.BodySystemsFragment;
-import com.dorvorix.bnf.features.summary.BodySystemsViewModel;
+import com.dorvorix.bnf.features.summary.BodySystemViewModel;
 import com.dorvorix.bnf.features.summary.BodySystemsViewModel_Factory;
 import com.dorvorix.bnf.features.summary.SummaryDetailFragment;
 import com.dorvorix.bnf.features.summary.SummaryDetailFragment_MembersInjector;
 import com.dorvorix.bnf.features.summary.SummaryTitlesFragment;
 import com.dorvorix.bnf.features.summary.SummaryTitlesFragment_MembersInjector;
-import com.dorvorix.bnf.features.summary.SummaryTitlesViewModel;
+import com.dorvorix.bnf.features.summary.SummaryViewModel;
 import com.dorvorix.bnf.features.summary.SummaryTitlesViewModel_Factory;
 import com.dorvorix.bnf.features.walkthrough.WalkThroughActivity;
 import com.dorvorix.bnf.features.walkthrough.WalkThroughActivity_MembersInjector;
@@ -196,52 +193,52 @@ import com.dorvorix.bnf.features.woundcare.WoundCareListViewModel;
 import com.dorvorix.bnf.features.woundcare.WoundCareListViewModel_Factory;
 import com.dorvorix.bnf.repository.AboutRepository;
 import com.dorvorix.bnf.repository.AboutRepository_Factory;
-import com.dorvorix.bnf.repository.AboutRepository_MembersInjector;
-import com.dorvorix.bnf.repository.BorderlineRepository;
+import com.dorvorix.bnf.repository.AboutRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.BorderLineRepository;
 import com.dorvorix.bnf.repository.BorderlineRepository_Factory;
-import com.dorvorix.bnf.repository.BorderlineRepository_MembersInjector;
-import com.dorvorix.bnf.repository.CautionaryRepository;
+import com.dorvorix.bnf.repository.BorderLineRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.DrugRepository;
 import com.dorvorix.bnf.repository.CautionaryRepository_Factory;
-import com.dorvorix.bnf.repository.CautionaryRepository_MembersInjector;
+import com.dorvorix.bnf.repository.DrugRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.DataRepository;
 import com.dorvorix.bnf.repository.DataRepository_Factory;
-import com.dorvorix.bnf.repository.DataRepository_MembersInjector;
-import com.dorvorix.bnf.repository.DrugRepository;
+import com.dorvorix.bnf.repository.DataRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.DrugRepository2;
 import com.dorvorix.bnf.repository.DrugRepository_Factory;
-import com.dorvorix.bnf.repository.DrugRepository_MembersInjector;
-import com.dorvorix.bnf.repository.GeneralRepository;
+import com.dorvorix.bnf.repository.DrugRepositoryMembersInjector2;
+import com.dorvorix.bnf.repository.DentalPractitionersRepository;
 import com.dorvorix.bnf.repository.GeneralRepository_Factory;
-import com.dorvorix.bnf.repository.GeneralRepository_MembersInjector;
+import com.dorvorix.bnf.repository.DentalPractitionersRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.GuidanceRepository;
 import com.dorvorix.bnf.repository.GuidanceRepository_Factory;
-import com.dorvorix.bnf.repository.GuidanceRepository_MembersInjector;
-import com.dorvorix.bnf.repository.InteractionRepository;
-import com.dorvorix.bnf.repository.InteractionRepository_Factory;
-import com.dorvorix.bnf.repository.InteractionRepository_MembersInjector;
+import com.dorvorix.bnf.repository.MainRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.IntroductionRepository;
+import com.dorvorix.bnf.repository.InteractionRepository_Factory;
+import com.dorvorix.bnf.repository.IntroductionRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.InteractionRepository;
 import com.dorvorix.bnf.repository.IntroductionRepository_Factory;
-import com.dorvorix.bnf.repository.IntroductionRepository_MembersInjector;
-import com.dorvorix.bnf.repository.LabelRepository;
+import com.dorvorix.bnf.repository.InteractionRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.CautionaryRepository;
 import com.dorvorix.bnf.repository.LabelRepository_Factory;
-import com.dorvorix.bnf.repository.LabelRepository_MembersInjector;
+import com.dorvorix.bnf.repository.CautionaryRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.MedicalDeviceRepository;
 import com.dorvorix.bnf.repository.MedicalDeviceRepository_Factory;
-import com.dorvorix.bnf.repository.MedicalDeviceRepository_MembersInjector;
+import com.dorvorix.bnf.repository.MedicalDeviceRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.NursePractitionersRepository;
 import com.dorvorix.bnf.repository.NursePractitionersRepository_Factory;
-import com.dorvorix.bnf.repository.NursePractitionersRepository_MembersInjector;
-import com.dorvorix.bnf.repository.ReferenceRepository;
+import com.dorvorix.bnf.repository.NursePractitionersRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.GeneralInfoRepository;
 import com.dorvorix.bnf.repository.ReferenceRepository_Factory;
-import com.dorvorix.bnf.repository.ReferenceRepository_MembersInjector;
-import com.dorvorix.bnf.repository.SearchIndexRepository;
+import com.dorvorix.bnf.repository.GeneralInfoRepositoryMembersInjector;
+import com.dorvorix.bnf.repository.ReferenceRepository;
 import com.dorvorix.bnf.repository.SearchIndexRepository_Factory;
-import com.dorvorix.bnf.repository.SearchIndexRepository_MembersInjector;
+import com.dorvorix.bnf.repository.ReferenceRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.SummaryRepository;
 import com.dorvorix.bnf.repository.SummaryRepository_Factory;
-import com.dorvorix.bnf.repository.SummaryRepository_MembersInjector;
+import com.dorvorix.bnf.repository.SummaryRepositoryMembersInjector;
 import com.dorvorix.bnf.repository.WoundCareRepository;
 import com.dorvorix.bnf.repository.WoundCareRepository_Factory;
-import com.dorvorix.bnf.repository.WoundCareRepository_MembersInjector;
+import com.dorvorix.bnf.repository.WoundCareRepositoryMembersInjector;
 import com.dorvorix.bnf.utilities.AppPreferences;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
@@ -336,8 +333,6 @@ public final class AppComponent implements AppComponentSpec {
 
     private Provider bnfDatabaseProvider;
 
-    private Provider sharedViewModelProvider;
-
     private Provider bnfcDatabaseProvider;
 
     private Provider borderlineListViewModelProvider;
@@ -420,6 +415,8 @@ public final class AppComponent implements AppComponentSpec {
 
     private Provider borderlineDaoProvider;
 
+    private Provider borderlineRepositoryProvider;
+
     private Provider accountViewModelProvider;
 
     private final AppComponent appComponent = this;
@@ -438,7 +435,7 @@ public final class AppComponent implements AppComponentSpec {
      * List and detail fragments that need only a view model factory receive a new one per
      * injection. Nothing else is set on them.
      */
-    private GuidanceListFragment injectGuidanceListFragment(GuidanceListFragment guidanceListFragment) {
+    private GuidanceListFragment injectGuidanceListFragment2(GuidanceListFragment guidanceListFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(guidanceListFragment, viewModelFactory());
         return guidanceListFragment;
     }
@@ -447,14 +444,14 @@ public final class AppComponent implements AppComponentSpec {
         // The providers are raw, so get() returns Object and each value is cast to the field's
         // type. A binding of the wrong type would only show up as a ClassCastException here, when
         // injection runs.
-        GuidanceRepository_MembersInjector.injectGuidanceDao(guidanceRepository, (GuidanceDao) guidanceDaoProvider.get());
+        MainRepositoryMembersInjector.injectContentDao(guidanceRepository, (GuidanceDao) guidanceDaoProvider.get());
         // The BNF and BNFC DAOs and lookup DAOs are set on almost every repository. Each one comes
         // from the singleton provider, so all repositories read through the same DAO objects.
-        GuidanceRepository_MembersInjector.injectBnfDao(guidanceRepository, (BnfDao) bnfDaoProvider.get());
-        GuidanceRepository_MembersInjector.injectBnfcDao(guidanceRepository, (BnfcDao) bnfcDaoProvider.get());
-        GuidanceRepository_MembersInjector.injectBnfLookupDao(guidanceRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        GuidanceRepository_MembersInjector.injectBnfcLookupDao(guidanceRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        GuidanceRepository_MembersInjector.injectPreferences(guidanceRepository, (AppPreferences) appPreferencesProvider.get());
+        MainRepositoryMembersInjector.injectCoreDao(guidanceRepository, (BulkInsertDao) bnfDaoProvider.get());
+        MainRepositoryMembersInjector.injectAuxiliaryDao(guidanceRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        MainRepositoryMembersInjector.injectSyncDao(guidanceRepository, (DrugDao) bnfLookupDaoProvider.get());
+        MainRepositoryMembersInjector.injectSettingsStore(guidanceRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        MainRepositoryMembersInjector.injectLocalStorage(guidanceRepository, (AppPreferences) appPreferencesProvider.get());
         return guidanceRepository;
     }
 
@@ -475,12 +472,12 @@ public final class AppComponent implements AppComponentSpec {
         return homeActivity;
     }
 
-    private IntroductionRepository injectIntroductionRepository(IntroductionRepository introductionRepository) {
-        IntroductionRepository_MembersInjector.injectBnfDao(introductionRepository, (BnfDao) bnfDaoProvider.get());
-        IntroductionRepository_MembersInjector.injectBnfcDao(introductionRepository, (BnfcDao) bnfcDaoProvider.get());
-        IntroductionRepository_MembersInjector.injectIntroductionDao(introductionRepository, (IntroductionDao) introductionDaoProvider.get());
-        IntroductionRepository_MembersInjector.injectBnfLookupDao(introductionRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        IntroductionRepository_MembersInjector.injectBnfcLookupDao(introductionRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private InteractionRepository injectIntroductionRepository(InteractionRepository introductionRepository) {
+        InteractionRepositoryMembersInjector.injectCoreDao(introductionRepository, (BulkInsertDao) bnfDaoProvider.get());
+        InteractionRepositoryMembersInjector.injectAuxiliaryDao(introductionRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        InteractionRepositoryMembersInjector.injectInteractionDao(introductionRepository, (LookupQueries) introductionDaoProvider.get());
+        InteractionRepositoryMembersInjector.injectSyncDao(introductionRepository, (DrugDao) bnfLookupDaoProvider.get());
+        InteractionRepositoryMembersInjector.injectSettingsStore(introductionRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return introductionRepository;
     }
 
@@ -489,12 +486,12 @@ public final class AppComponent implements AppComponentSpec {
         return interactionsFragment;
     }
 
-    private InteractionRepository injectInteractionRepository(InteractionRepository interactionRepository) {
-        InteractionRepository_MembersInjector.injectBnfDao(interactionRepository, (BnfDao) bnfDaoProvider.get());
-        InteractionRepository_MembersInjector.injectBnfcDao(interactionRepository, (BnfcDao) bnfcDaoProvider.get());
-        InteractionRepository_MembersInjector.injectInteractionDao(interactionRepository, (InteractionDao) interactionDaoProvider.get());
-        InteractionRepository_MembersInjector.injectBnfLookupDao(interactionRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        InteractionRepository_MembersInjector.injectBnfcLookupDao(interactionRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private IntroductionRepository injectInteractionRepository(IntroductionRepository interactionRepository) {
+        IntroductionRepositoryMembersInjector.injectCoreDao(interactionRepository, (BulkInsertDao) bnfDaoProvider.get());
+        IntroductionRepositoryMembersInjector.injectAuxiliaryDao(interactionRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        IntroductionRepositoryMembersInjector.injectIntroductionDao(interactionRepository, (InteractionDao) interactionDaoProvider.get());
+        IntroductionRepositoryMembersInjector.injectSyncDao(interactionRepository, (DrugDao) bnfLookupDaoProvider.get());
+        IntroductionRepositoryMembersInjector.injectSettingsStore(interactionRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return interactionRepository;
     }
 
@@ -507,37 +504,33 @@ public final class AppComponent implements AppComponentSpec {
         return introFragment;
     }
 
-    private SearchIndexRepository injectSearchIndexRepository(SearchIndexRepository searchIndexRepository) {
-        SearchIndexRepository_MembersInjector.injectBnfDao(searchIndexRepository, (BnfDao) bnfDaoProvider.get());
-        SearchIndexRepository_MembersInjector.injectBnfcDao(searchIndexRepository, (BnfcDao) bnfcDaoProvider.get());
-        SearchIndexRepository_MembersInjector.injectSearchIndexDao(searchIndexRepository, (SearchIndexDao) searchIndexDaoProvider.get());
-        SearchIndexRepository_MembersInjector.injectBnfLookupDao(searchIndexRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        SearchIndexRepository_MembersInjector.injectBnfcLookupDao(searchIndexRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private ReferenceRepository injectSearchIndexRepository(ReferenceRepository searchIndexRepository) {
+        ReferenceRepositoryMembersInjector.injectCoreDao(searchIndexRepository, (BulkInsertDao) bnfDaoProvider.get());
+        ReferenceRepositoryMembersInjector.injectAuxiliaryDao(searchIndexRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        ReferenceRepositoryMembersInjector.injectProductDao(searchIndexRepository, (MalariaDao) searchIndexDaoProvider.get());
+        ReferenceRepositoryMembersInjector.injectSyncDao(searchIndexRepository, (DrugDao) bnfLookupDaoProvider.get());
+        ReferenceRepositoryMembersInjector.injectSettingsStore(searchIndexRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return searchIndexRepository;
     }
 
-    /**
-     * The list fragment also receives the shared preferences singleton after its view model
-     * factory.
-     */
-    private MedicalDeviceListFragment injectMedicalDeviceListFragment(MedicalDeviceListFragment medicalDeviceListFragment) {
+    private MedicalDeviceListFragment injectMedicalDeviceListFragment2(MedicalDeviceListFragment medicalDeviceListFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(medicalDeviceListFragment, viewModelFactory());
-        MedicalDeviceListFragment_MembersInjector.injectPreferences(medicalDeviceListFragment, (AppPreferences) appPreferencesProvider.get());
         return medicalDeviceListFragment;
     }
 
-    private MedicalDeviceFragment injectMedicalDeviceFragment(MedicalDeviceFragment medicalDeviceFragment) {
+    private MedicalDeviceFragment injectMedicalDeviceFragment2(MedicalDeviceFragment medicalDeviceFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(medicalDeviceFragment, viewModelFactory());
+        MedicalDeviceFragment_MembersInjector.injectTitleProvider(medicalDeviceFragment, (AppPreferences) appPreferencesProvider.get());
         return medicalDeviceFragment;
     }
 
     private MedicalDeviceRepository injectMedicalDeviceRepository(MedicalDeviceRepository medicalDeviceRepository) {
-        MedicalDeviceRepository_MembersInjector.injectBnfDao(medicalDeviceRepository, (BnfDao) bnfDaoProvider.get());
-        MedicalDeviceRepository_MembersInjector.injectBnfcDao(medicalDeviceRepository, (BnfcDao) bnfcDaoProvider.get());
-        MedicalDeviceRepository_MembersInjector.injectMedicalDeviceDao(medicalDeviceRepository, (MedicalDeviceDao) medicalDeviceDaoProvider.get());
-        MedicalDeviceRepository_MembersInjector.injectBnfLookupDao(medicalDeviceRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        MedicalDeviceRepository_MembersInjector.injectBnfcLookupDao(medicalDeviceRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        MedicalDeviceRepository_MembersInjector.injectPreferences(medicalDeviceRepository, (AppPreferences) appPreferencesProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectCoreDao(medicalDeviceRepository, (BulkInsertDao) bnfDaoProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectAuxiliaryDao(medicalDeviceRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectMedicalDeviceDao(medicalDeviceRepository, (MedicalDeviceDao) medicalDeviceDaoProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectSyncDao(medicalDeviceRepository, (DrugDao) bnfLookupDaoProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectSettingsStore(medicalDeviceRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        MedicalDeviceRepositoryMembersInjector.injectLocalStorage(medicalDeviceRepository, (AppPreferences) appPreferencesProvider.get());
         return medicalDeviceRepository;
     }
 
@@ -577,7 +570,7 @@ public final class AppComponent implements AppComponentSpec {
         return nursePractitionerDetailFragment;
     }
 
-    private BorderlineRepository borderlineRepository() {
+    private BorderLineRepository borderlineRepository() {
         return injectBorderlineRepository(BorderlineRepository_Factory.newInstance());
     }
 
@@ -586,11 +579,11 @@ public final class AppComponent implements AppComponentSpec {
      * lookup and content DAOs.
      */
     private NursePractitionersRepository injectNursePractitionersRepository(NursePractitionersRepository nursePractitionersRepository) {
-        NursePractitionersRepository_MembersInjector.injectNursePractitionersDao(nursePractitionersRepository, (NursePractitionersDao) nursePractitionersDaoProvider.get());
-        NursePractitionersRepository_MembersInjector.injectBnfDao(nursePractitionersRepository, (BnfDao) bnfDaoProvider.get());
-        NursePractitionersRepository_MembersInjector.injectBnfcDao(nursePractitionersRepository, (BnfcDao) bnfcDaoProvider.get());
-        NursePractitionersRepository_MembersInjector.injectBnfLookupDao(nursePractitionersRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        NursePractitionersRepository_MembersInjector.injectBnfcLookupDao(nursePractitionersRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+        NursePractitionersRepositoryMembersInjector.injectNursePractitionersDao(nursePractitionersRepository, (NurseDao) nursePractitionersDaoProvider.get());
+        NursePractitionersRepositoryMembersInjector.injectCoreDao(nursePractitionersRepository, (BulkInsertDao) bnfDaoProvider.get());
+        NursePractitionersRepositoryMembersInjector.injectAuxiliaryDao(nursePractitionersRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        NursePractitionersRepositoryMembersInjector.injectSyncDao(nursePractitionersRepository, (DrugDao) bnfLookupDaoProvider.get());
+        NursePractitionersRepositoryMembersInjector.injectSettingsStore(nursePractitionersRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return nursePractitionersRepository;
     }
 
@@ -614,7 +607,7 @@ public final class AppComponent implements AppComponentSpec {
         return privacyFragment;
     }
 
-    private LabelRepository labelRepository() {
+    private CautionaryRepository labelRepository() {
         return injectLabelRepository(LabelRepository_Factory.newInstance());
     }
 
@@ -623,7 +616,7 @@ public final class AppComponent implements AppComponentSpec {
         return salesforceLoginActivity;
     }
 
-    private CautionaryRepository cautionaryRepository() {
+    private DrugRepository cautionaryRepository() {
         return injectCautionaryRepository(CautionaryRepository_Factory.newInstance());
     }
 
@@ -637,7 +630,7 @@ public final class AppComponent implements AppComponentSpec {
         return searchFragment;
     }
 
-    private GeneralRepository generalRepository() {
+    private DentalPractitionersRepository generalRepository() {
         return injectGeneralRepository(GeneralRepository_Factory.newInstance());
     }
 
@@ -662,7 +655,7 @@ public final class AppComponent implements AppComponentSpec {
     /**
      * Each call gives a new DrugRepository holding the shared DAOs and preferences.
      */
-    private DrugRepository drugRepository() {
+    private DrugRepository2 drugRepository() {
         return injectDrugRepository(DrugRepository_Factory.newInstance());
     }
 
@@ -672,7 +665,7 @@ public final class AppComponent implements AppComponentSpec {
         return summaryDetailFragment;
     }
 
-    private ReferenceRepository referenceRepository() {
+    private GeneralInfoRepository referenceRepository() {
         return injectReferenceRepository(ReferenceRepository_Factory.newInstance());
     }
 
@@ -681,17 +674,17 @@ public final class AppComponent implements AppComponentSpec {
      * receives in initialize.
      */
     private SummaryRepository injectSummaryRepository(SummaryRepository summaryRepository) {
-        SummaryRepository_MembersInjector.injectSummaryDao(summaryRepository, (SummaryDao) summaryDaoProvider.get());
-        SummaryRepository_MembersInjector.injectBnfDao(summaryRepository, (BnfDao) bnfDaoProvider.get());
-        SummaryRepository_MembersInjector.injectBnfcDao(summaryRepository, (BnfcDao) bnfcDaoProvider.get());
-        SummaryRepository_MembersInjector.injectBnfLookupDao(summaryRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        SummaryRepository_MembersInjector.injectBnfcLookupDao(summaryRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        SummaryRepository_MembersInjector.injectPreferences(summaryRepository, (AppPreferences) appPreferencesProvider.get());
+        SummaryRepositoryMembersInjector.injectSummaryDao(summaryRepository, (SummaryTitleDao) summaryDaoProvider.get());
+        SummaryRepositoryMembersInjector.injectCoreDao(summaryRepository, (BulkInsertDao) bnfDaoProvider.get());
+        SummaryRepositoryMembersInjector.injectAuxiliaryDao(summaryRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        SummaryRepositoryMembersInjector.injectSyncDao(summaryRepository, (DrugDao) bnfLookupDaoProvider.get());
+        SummaryRepositoryMembersInjector.injectSettingsStore(summaryRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        SummaryRepositoryMembersInjector.injectLocalStorage(summaryRepository, (AppPreferences) appPreferencesProvider.get());
         return summaryRepository;
     }
 
     private GuidanceRepository guidanceRepository() {
-        return injectGuidanceRepository(GuidanceRepository_Factory.newInstance());
+        return injectGuidanceRepository(GuidanceRepository_Factory.createInstance());
     }
 
     private WalkThroughActivity injectWalkThroughActivity(WalkThroughActivity walkThroughActivity) {
@@ -846,10 +839,6 @@ public final class AppComponent implements AppComponentSpec {
 
         this.webViewContentViewModelProvider = WebViewContentViewModel_Factory.create(drugRepositoryProvider, summaryRepositoryProvider, guidanceRepositoryProvider, interactionRepositoryProvider, borderlineRepositoryProvider, medicalDeviceRepositoryProvider, woundCareRepositoryProvider, introductionRepositoryProvider, referenceRepositoryProvider, labelRepositoryProvider, aboutRepositoryProvider, nursePractitionersDaoProvider, cautionaryRepositoryProvider, drugRepositoryProvider, summaryRepositoryProvider, guidanceRepositoryProvider, interactionRepositoryProvider, borderlineRepositoryProvider, medicalDeviceRepositoryProvider, woundCareRepositoryProvider, introductionRepositoryProvider, referenceRepositoryProvider, labelRepositoryProvider, aboutRepositoryProvider, nursePractitionersDaoProvider, cautionaryRepositoryProvider, appPreferencesProvider);
 
-        // The shared view model gets the same repository providers as the details screen. Each
-        // get() still yields new repository objects.
-        this.sharedViewModelProvider = SharedViewModel_Factory.create(drugRepositoryProvider, summaryRepositoryProvider, guidanceRepositoryProvider, interactionRepositoryProvider, borderlineRepositoryProvider, medicalDeviceRepositoryProvider, woundCareRepositoryProvider, introductionRepositoryProvider, referenceRepositoryProvider, labelRepositoryProvider, aboutRepositoryProvider, nursePractitionersDaoProvider, cautionaryRepositoryProvider, appPreferencesProvider);
-
         this.borderlineListViewModelProvider = BorderlineListViewModel_Factory.create(borderlineRepositoryProvider);
 
         this.medicalDeviceViewModelProvider = MedicalDeviceViewModel_Factory.create(medicalDeviceRepositoryProvider);
@@ -938,6 +927,7 @@ public final class AppComponent implements AppComponentSpec {
 
     private AboutFragment injectAboutFragment(AboutFragment aboutFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(aboutFragment, viewModelFactory());
+        AboutFragment_MembersInjector.injectConfig(aboutFragment, (AppPreferences) appPreferencesProvider.get());
         return aboutFragment;
     }
 
@@ -949,17 +939,16 @@ public final class AppComponent implements AppComponentSpec {
 
     private AboutDetailFragment injectAboutDetailFragment(AboutDetailFragment aboutDetailFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(aboutDetailFragment, viewModelFactory());
-        AboutDetailFragment_MembersInjector.injectPreferences(aboutDetailFragment, (AppPreferences) appPreferencesProvider.get());
         return aboutDetailFragment;
     }
 
     private WoundCareRepository injectWoundCareRepository(WoundCareRepository woundCareRepository) {
-        WoundCareRepository_MembersInjector.injectWoundCareDao(woundCareRepository, (WoundCareDao) woundCareDaoProvider.get());
-        WoundCareRepository_MembersInjector.injectBnfDao(woundCareRepository, (BnfDao) bnfDaoProvider.get());
-        WoundCareRepository_MembersInjector.injectBnfcDao(woundCareRepository, (BnfcDao) bnfcDaoProvider.get());
-        WoundCareRepository_MembersInjector.injectBnfLookupDao(woundCareRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        WoundCareRepository_MembersInjector.injectBnfcLookupDao(woundCareRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        WoundCareRepository_MembersInjector.injectPreferences(woundCareRepository, (AppPreferences) appPreferencesProvider.get());
+        WoundCareRepositoryMembersInjector.injectWoundCareDao(woundCareRepository, (WoundCareDao) woundCareDaoProvider.get());
+        WoundCareRepositoryMembersInjector.injectCoreDao(woundCareRepository, (BulkInsertDao) bnfDaoProvider.get());
+        WoundCareRepositoryMembersInjector.injectAuxiliaryDao(woundCareRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        WoundCareRepositoryMembersInjector.injectSyncDao(woundCareRepository, (DrugDao) bnfLookupDaoProvider.get());
+        WoundCareRepositoryMembersInjector.injectSettingsStore(woundCareRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        WoundCareRepositoryMembersInjector.injectLocalStorage(woundCareRepository, (AppPreferences) appPreferencesProvider.get());
         return woundCareRepository;
     }
 
@@ -969,8 +958,8 @@ public final class AppComponent implements AppComponentSpec {
         return aboutOverviewFragment;
     }
 
-    private IntroductionRepository introductionRepository() {
-        return injectIntroductionRepository(IntroductionRepository_Factory.newInstance());
+    private InteractionRepository introductionRepository() {
+        return injectIntroductionRepository(IntroductionRepository_Factory.createInstance());
     }
 
     /**
@@ -978,25 +967,25 @@ public final class AppComponent implements AppComponentSpec {
      * no effect.
      */
     private AboutRepository injectAboutRepository(AboutRepository aboutRepository) {
-        AboutRepository_MembersInjector.injectAboutDao(aboutRepository, (AboutDao) aboutDaoProvider.get());
-        AboutRepository_MembersInjector.injectBnfcDao(aboutRepository, (BnfcDao) bnfcDaoProvider.get());
-        AboutRepository_MembersInjector.injectBnfDao(aboutRepository, (BnfDao) bnfDaoProvider.get());
-        AboutRepository_MembersInjector.injectBnfLookupDao(aboutRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        AboutRepository_MembersInjector.injectBnfcLookupDao(aboutRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+        AboutRepositoryMembersInjector.injectAboutDao(aboutRepository, (SummaryLiveLookup) aboutDaoProvider.get());
+        AboutRepositoryMembersInjector.injectContentDateDao(aboutRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        AboutRepositoryMembersInjector.injectTableDao(aboutRepository, (BulkInsertDao) bnfDaoProvider.get());
+        AboutRepositoryMembersInjector.injectDrugDao(aboutRepository, (DrugDao) bnfLookupDaoProvider.get());
+        AboutRepositoryMembersInjector.injectMonographDao(aboutRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return aboutRepository;
     }
 
-    private InteractionRepository interactionRepository() {
-        return injectInteractionRepository(InteractionRepository_Factory.newInstance());
+    private IntroductionRepository interactionRepository() {
+        return injectInteractionRepository(InteractionRepository_Factory.createInstance());
     }
 
-    private AccountFragment injectAccountFragment(AccountFragment accountFragment) {
+    private JobRoleFragment injectAccountFragment(JobRoleFragment accountFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(accountFragment, viewModelFactory());
         return accountFragment;
     }
 
-    private SearchIndexRepository searchIndexRepository() {
-        return injectSearchIndexRepository(SearchIndexRepository_Factory.newInstance());
+    private ReferenceRepository searchIndexRepository() {
+        return injectSearchIndexRepository(SearchIndexRepository_Factory.createInstance());
     }
 
     private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
@@ -1011,19 +1000,19 @@ public final class AppComponent implements AppComponentSpec {
 
     private Map viewModelMap() {
         // The map is keyed by view model class and holds providers rather than instances, so a
-        // view model is only built when the factory asks for its class. It has 27 entries,
+        // view model is only built when the factory asks for its class. It has 26 entries,
         // matching the expected size passed to the builder; that size is only a capacity hint.
         // ImmutableMap rejects a duplicate key when build() runs, so listing the same class twice
         // fails with IllegalArgumentException on the first injection, not at startup. A new view
         // model must be added both here and in initialize.
-        return ImmutableMap.builderWithExpectedSize(27).put(DrugsViewModel.class, drugsViewModelProvider)
-                .put(DrugLetterListViewModel.class, drugLetterListViewModelProvider)
+        return ImmutableMap.builderWithExpectedSize(26).put(DrugsViewModel.class, drugsViewModelProvider)
+                .put(DrugLetterViewModel.class, drugLetterListViewModelProvider)
                 .put(DrugDetailsViewModel.class, drugDetailsViewModelProvider)
                 .put(InteractionsViewModel.class, interactionsViewModelProvider)
                 .put(MoreViewModel.class, MoreViewModel_Factory.create())
-                .put(BodySystemsViewModel.class, bodySystemsViewModelProvider)
+                .put(BodySystemViewModel.class, bodySystemsViewModelProvider)
                 .put(WoundCareListViewModel.class, woundCareListViewModelProvider)
-                .put(SummaryTitlesViewModel.class, summaryTitlesViewModelProvider)
+                .put(SummaryViewModel.class, summaryTitlesViewModelProvider)
                 .put(BorderlineDetailViewModel.class, borderlineDetailViewModelProvider)
                 .put(GuidanceViewModel.class, guidanceViewModelProvider)
                 .put(DentalPractitionersViewModel.class, dentalPractitionersViewModelProvider)
@@ -1031,7 +1020,6 @@ public final class AppComponent implements AppComponentSpec {
                 .put(NursePractitionerDetailViewModel.class, nursePractitionerDetailViewModelProvider)
                 .put(SearchViewModel.class, searchViewModelProvider)
                 .put(WebViewContentViewModel.class, webViewContentViewModelProvider)
-                .put(SharedViewModel.class, sharedViewModelProvider)
                 .put(BorderlineListViewModel.class, borderlineListViewModelProvider)
                 .put(MedicalDeviceViewModel.class, medicalDeviceViewModelProvider)
                 .put(HomeViewModel.class, homeViewModelProvider)
@@ -1039,9 +1027,9 @@ public final class AppComponent implements AppComponentSpec {
                 .put(AboutViewModel.class, aboutViewModelProvider).put(PrivacyViewModel.class, privacyViewModelProvider)
                 .put(FavouritesViewModel.class, favouritesViewModelProvider)
                 .put(IntroViewModel.class, introViewModelProvider)
-                .put(AuthenticationViewModel.class, authenticationViewModelProvider)
-                .put(AccountViewModel.class, accountViewModelProvider)
-                .put(AccountSettingsViewModel.class, accountSettingsViewModelProvider).build();
+                .put(LoginViewModel.class, authenticationViewModelProvider)
+                .put(JobRoleViewModel.class, accountViewModelProvider)
+                .put(com.dorvorix.bnf.features.account.LoginViewModel.class, accountSettingsViewModelProvider).build();
     }
 
     private BNF injectApplication(BNF bnf) {
@@ -1055,7 +1043,7 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     private MedicalDeviceRepository medicalDeviceRepository() {
-        return injectMedicalDeviceRepository(MedicalDeviceRepository_Factory.newInstance());
+        return injectMedicalDeviceRepository(MedicalDeviceRepository_Factory.createInstance());
     }
 
     /**
@@ -1063,17 +1051,17 @@ public final class AppComponent implements AppComponentSpec {
      * initialize uses. Both kinds of DataRepository therefore see the same configuration.
      */
     private DataRepository injectDataRepository(DataRepository dataRepository) {
-        DataRepository_MembersInjector.injectApiService(dataRepository, (ApiService) apiServiceProvider.get());
-        DataRepository_MembersInjector.injectBnfApexService(dataRepository, (BnfApexService) bnfApexServiceProvider.get());
-        DataRepository_MembersInjector.injectSalesforceApexService(dataRepository, (SalesforceApexService) salesforceApexServiceProvider.get());
-        DataRepository_MembersInjector.injectOAuthService(dataRepository, (OAuthService) oAuthServiceProvider.get());
-        DataRepository_MembersInjector.injectContext(dataRepository, (Context) contextProvider.get());
-        DataRepository_MembersInjector.injectRemoteConfig(dataRepository, (FirebaseRemoteConfig) remoteConfigProvider.get());
+        DataRepositoryMembersInjector.injectApiService(dataRepository, (ApiService) apiServiceProvider.get());
+        DataRepositoryMembersInjector.injectUserApiService(dataRepository, (BnfApexApi) bnfApexServiceProvider.get());
+        DataRepositoryMembersInjector.injectConfigApiService(dataRepository, (ConfigApiService) salesforceApexServiceProvider.get());
+        DataRepositoryMembersInjector.injectLoginApiService(dataRepository, (LoginApiService) oAuthServiceProvider.get());
+        DataRepositoryMembersInjector.injectContext(dataRepository, (Context) contextProvider.get());
+        DataRepositoryMembersInjector.injectRemoteConfig(dataRepository, (FirebaseRemoteConfig) remoteConfigProvider.get());
         return dataRepository;
     }
 
     private NursePractitionersRepository nursePractitionersRepository() {
-        return injectNursePractitionersRepository(NursePractitionersRepository_Factory.newInstance());
+        return injectNursePractitionersRepository(NursePractitionersRepository_Factory.createInstance());
     }
 
     private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
@@ -1085,7 +1073,7 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     private SummaryRepository summaryRepository() {
-        return injectSummaryRepository(SummaryRepository_Factory.newInstance());
+        return injectSummaryRepository(SummaryRepository_Factory.createInstance());
     }
 
     private BorderlineListFragment injectBorderlineListFragment(BorderlineListFragment borderlineListFragment) {
@@ -1107,20 +1095,20 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     private WoundCareRepository woundCareRepository() {
-        return injectWoundCareRepository(WoundCareRepository_Factory.newInstance());
+        return injectWoundCareRepository(WoundCareRepository_Factory.createInstance());
     }
 
     /**
      * This route sets the borderline DAO and preferences on each new repository. Both are shared
      * singletons.
      */
-    private BorderlineRepository injectBorderlineRepository(BorderlineRepository borderlineRepository) {
-        BorderlineRepository_MembersInjector.injectBnfDao(borderlineRepository, (BnfDao) bnfDaoProvider.get());
-        BorderlineRepository_MembersInjector.injectBnfcDao(borderlineRepository, (BnfcDao) bnfcDaoProvider.get());
-        BorderlineRepository_MembersInjector.injectBorderlineDao(borderlineRepository, (BorderlineDao) borderlineDaoProvider.get());
-        BorderlineRepository_MembersInjector.injectBnfLookupDao(borderlineRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        BorderlineRepository_MembersInjector.injectBnfcLookupDao(borderlineRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        BorderlineRepository_MembersInjector.injectPreferences(borderlineRepository, (AppPreferences) appPreferencesProvider.get());
+    private BorderLineRepository injectBorderlineRepository(BorderLineRepository borderlineRepository) {
+        BorderLineRepositoryMembersInjector.injectBnfTableDao(borderlineRepository, (BulkInsertDao) bnfDaoProvider.get());
+        BorderLineRepositoryMembersInjector.injectContentDateDao(borderlineRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        BorderLineRepositoryMembersInjector.injectBorderLineDao(borderlineRepository, (BorderLineDao) borderlineDaoProvider.get());
+        BorderLineRepositoryMembersInjector.injectDrugDao(borderlineRepository, (DrugDao) bnfLookupDaoProvider.get());
+        BorderLineRepositoryMembersInjector.injectMonographDao(borderlineRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        BorderLineRepositoryMembersInjector.injectPreferenceStore(borderlineRepository, (AppPreferences) appPreferencesProvider.get());
         return borderlineRepository;
     }
 
@@ -1128,12 +1116,12 @@ public final class AppComponent implements AppComponentSpec {
      * The label DAO is injected after the shared DAOs. All five come from scoped providers, so
      * their order does not matter.
      */
-    private LabelRepository injectLabelRepository(LabelRepository labelRepository) {
-        LabelRepository_MembersInjector.injectBnfDao(labelRepository, (BnfDao) bnfDaoProvider.get());
-        LabelRepository_MembersInjector.injectBnfcDao(labelRepository, (BnfcDao) bnfcDaoProvider.get());
-        LabelRepository_MembersInjector.injectBnfLookupDao(labelRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        LabelRepository_MembersInjector.injectBnfcLookupDao(labelRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        LabelRepository_MembersInjector.injectLabelDao(labelRepository, (LabelDao) labelDaoProvider.get());
+    private CautionaryRepository injectLabelRepository(CautionaryRepository labelRepository) {
+        CautionaryRepositoryMembersInjector.injectBnfTableDao(labelRepository, (BulkInsertDao) bnfDaoProvider.get());
+        CautionaryRepositoryMembersInjector.injectContentDateDao(labelRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        CautionaryRepositoryMembersInjector.injectDrugDao(labelRepository, (DrugDao) bnfLookupDaoProvider.get());
+        CautionaryRepositoryMembersInjector.injectMonographDao(labelRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        CautionaryRepositoryMembersInjector.injectCautionaryDao(labelRepository, (CautionaryAndAdvisoryDao) labelDaoProvider.get());
         return labelRepository;
     }
 
@@ -1141,12 +1129,12 @@ public final class AppComponent implements AppComponentSpec {
      * The cautionary DAO is the same singleton used by the cautionary repository built through the
      * factory in initialize.
      */
-    private CautionaryRepository injectCautionaryRepository(CautionaryRepository cautionaryRepository) {
-        CautionaryRepository_MembersInjector.injectCautionaryDao(cautionaryRepository, (CautionaryDao) cautionaryDaoProvider.get());
-        CautionaryRepository_MembersInjector.injectBnfDao(cautionaryRepository, (BnfDao) bnfDaoProvider.get());
-        CautionaryRepository_MembersInjector.injectBnfcDao(cautionaryRepository, (BnfcDao) bnfcDaoProvider.get());
-        CautionaryRepository_MembersInjector.injectBnfLookupDao(cautionaryRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        CautionaryRepository_MembersInjector.injectBnfcLookupDao(cautionaryRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private DrugRepository injectCautionaryRepository(DrugRepository cautionaryRepository) {
+        DrugRepositoryMembersInjector.injectDrugSearchDao(cautionaryRepository, (ConstituentsNameDao) cautionaryDaoProvider.get());
+        DrugRepositoryMembersInjector.injectBnfTableDao(cautionaryRepository, (BulkInsertDao) bnfDaoProvider.get());
+        DrugRepositoryMembersInjector.injectContentDateDao(cautionaryRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        DrugRepositoryMembersInjector.injectDrugDao(cautionaryRepository, (DrugDao) bnfLookupDaoProvider.get());
+        DrugRepositoryMembersInjector.injectMonographDao(cautionaryRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return cautionaryRepository;
     }
 
@@ -1159,26 +1147,26 @@ public final class AppComponent implements AppComponentSpec {
         // Here repositories reach the worker through field injection, while view models get them
         // from the constructor factories in initialize. The objects differ, but both routes take
         // their DAOs and preferences from the same scoped providers.
-        DatabaseMapWorker_MembersInjector.injectDrugRepository(databaseMapWorker, drugRepository());
-        DatabaseMapWorker_MembersInjector.injectCautionaryRepository(databaseMapWorker, cautionaryRepository());
-        DatabaseMapWorker_MembersInjector.injectWoundCareRepository(databaseMapWorker, woundCareRepository());
+        DatabaseMapWorker_MembersInjector.injectDrugRepository2(databaseMapWorker, drugRepository());
+        DatabaseMapWorker_MembersInjector.injectDrugRepository(databaseMapWorker, cautionaryRepository());
+        DatabaseMapWorker_MembersInjector.injectWoundManagementRepository(databaseMapWorker, woundCareRepository());
         DatabaseMapWorker_MembersInjector.injectSummaryRepository(databaseMapWorker, summaryRepository());
         DatabaseMapWorker_MembersInjector.injectInteractionRepository(databaseMapWorker, interactionRepository());
         DatabaseMapWorker_MembersInjector.injectGuidanceRepository(databaseMapWorker, guidanceRepository());
-        DatabaseMapWorker_MembersInjector.injectGeneralRepository(databaseMapWorker, generalRepository());
+        DatabaseMapWorker_MembersInjector.injectDentalPractitionersRepository(databaseMapWorker, generalRepository());
         DatabaseMapWorker_MembersInjector.injectNursePractitionersRepository(databaseMapWorker, nursePractitionersRepository());
-        DatabaseMapWorker_MembersInjector.injectBorderlineRepository(databaseMapWorker, borderlineRepository());
+        DatabaseMapWorker_MembersInjector.injectNetworkRepository(databaseMapWorker, borderlineRepository());
         DatabaseMapWorker_MembersInjector.injectMedicalDeviceRepository(databaseMapWorker, medicalDeviceRepository());
-        DatabaseMapWorker_MembersInjector.injectAboutRepository(databaseMapWorker, aboutRepository());
-        DatabaseMapWorker_MembersInjector.injectSearchIndexRepository(databaseMapWorker, searchIndexRepository());
-        DatabaseMapWorker_MembersInjector.injectIntroductionRepository(databaseMapWorker, introductionRepository());
-        DatabaseMapWorker_MembersInjector.injectReferenceRepository(databaseMapWorker, referenceRepository());
-        DatabaseMapWorker_MembersInjector.injectLabelRepository(databaseMapWorker, labelRepository());
-        DatabaseMapWorker_MembersInjector.injectPreferences(databaseMapWorker, (AppPreferences) appPreferencesProvider.get());
+        DatabaseMapWorker_MembersInjector.injectContentRepository(databaseMapWorker, aboutRepository());
+        DatabaseMapWorker_MembersInjector.injectMalariaRepository(databaseMapWorker, searchIndexRepository());
+        DatabaseMapWorker_MembersInjector.injectInteractantsRepository(databaseMapWorker, introductionRepository());
+        DatabaseMapWorker_MembersInjector.injectGeneralInformationRepository(databaseMapWorker, referenceRepository());
+        DatabaseMapWorker_MembersInjector.injectCautionaryRepository(databaseMapWorker, labelRepository());
+        DatabaseMapWorker_MembersInjector.injectUpdatePreferences(databaseMapWorker, (AppPreferences) appPreferencesProvider.get());
         return databaseMapWorker;
     }
 
-    private AccountSettingsFragment injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
+    private LoadingDialogFragment injectAccountSettingsFragment(LoadingDialogFragment accountSettingsFragment) {
         // AccountSettingsFragment gets its view model factory through the BaseFragment injector,
         // unlike the other fragments, which use BaseViewModelFragment's.
         BaseFragment_MembersInjector.injectViewModelFactory(accountSettingsFragment, viewModelFactory());
@@ -1193,11 +1181,11 @@ public final class AppComponent implements AppComponentSpec {
     /**
      * GeneralRepository has no DAO of its own and receives only the four shared BNF and BNFC DAOs.
      */
-    private GeneralRepository injectGeneralRepository(GeneralRepository generalRepository) {
-        GeneralRepository_MembersInjector.injectBnfDao(generalRepository, (BnfDao) bnfDaoProvider.get());
-        GeneralRepository_MembersInjector.injectBnfcDao(generalRepository, (BnfcDao) bnfcDaoProvider.get());
-        GeneralRepository_MembersInjector.injectBnfLookupDao(generalRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        GeneralRepository_MembersInjector.injectBnfcLookupDao(generalRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private DentalPractitionersRepository injectGeneralRepository(DentalPractitionersRepository generalRepository) {
+        DentalPractitionersRepositoryMembersInjector.injectBnfTableDao(generalRepository, (BulkInsertDao) bnfDaoProvider.get());
+        DentalPractitionersRepositoryMembersInjector.injectContentDateDao(generalRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        DentalPractitionersRepositoryMembersInjector.injectDrugDao(generalRepository, (DrugDao) bnfLookupDaoProvider.get());
+        DentalPractitionersRepositoryMembersInjector.injectMonographDao(generalRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return generalRepository;
     }
 
@@ -1223,13 +1211,13 @@ public final class AppComponent implements AppComponentSpec {
      * Preferences are injected last. The DAOs are already set by then, so the order carries no
      * dependency between them.
      */
-    private DrugRepository injectDrugRepository(DrugRepository drugRepository) {
-        DrugRepository_MembersInjector.injectDrugDao(drugRepository, (DrugDao) drugDaoProvider.get());
-        DrugRepository_MembersInjector.injectBnfDao(drugRepository, (BnfDao) bnfDaoProvider.get());
-        DrugRepository_MembersInjector.injectBnfcDao(drugRepository, (BnfcDao) bnfcDaoProvider.get());
-        DrugRepository_MembersInjector.injectBnfLookupDao(drugRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        DrugRepository_MembersInjector.injectBnfcLookupDao(drugRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
-        DrugRepository_MembersInjector.injectPreferences(drugRepository, (AppPreferences) appPreferencesProvider.get());
+    private DrugRepository2 injectDrugRepository(DrugRepository2 drugRepository) {
+        DrugRepositoryMembersInjector2.injectDrugDao(drugRepository, (DrugDao2) drugDaoProvider.get());
+        DrugRepositoryMembersInjector2.injectHistoryDao(drugRepository, (BulkInsertDao) bnfDaoProvider.get());
+        DrugRepositoryMembersInjector2.injectSavedDrugDao(drugRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        DrugRepositoryMembersInjector2.injectRefreshDao(drugRepository, (DrugDao) bnfLookupDaoProvider.get());
+        DrugRepositoryMembersInjector2.injectClearDao(drugRepository, (ClearDao) bnfcLookupDaoProvider.get());
+        DrugRepositoryMembersInjector2.injectPreferences(drugRepository, (AppPreferences) appPreferencesProvider.get());
         return drugRepository;
     }
 
@@ -1252,24 +1240,24 @@ public final class AppComponent implements AppComponentSpec {
         return updateService;
     }
 
-    private ReferenceRepository injectReferenceRepository(ReferenceRepository referenceRepository) {
-        ReferenceRepository_MembersInjector.injectBnfDao(referenceRepository, (BnfDao) bnfDaoProvider.get());
-        ReferenceRepository_MembersInjector.injectBnfcDao(referenceRepository, (BnfcDao) bnfcDaoProvider.get());
-        ReferenceRepository_MembersInjector.injectReferenceDao(referenceRepository, (ReferenceDao) referenceDaoProvider.get());
-        ReferenceRepository_MembersInjector.injectBnfLookupDao(referenceRepository, (BnfLookupDao) bnfLookupDaoProvider.get());
-        ReferenceRepository_MembersInjector.injectBnfcLookupDao(referenceRepository, (BnfcLookupDao) bnfcLookupDaoProvider.get());
+    private GeneralInfoRepository injectReferenceRepository(GeneralInfoRepository referenceRepository) {
+        GeneralInfoRepositoryMembersInjector.injectHistoryDao(referenceRepository, (BulkInsertDao) bnfDaoProvider.get());
+        GeneralInfoRepositoryMembersInjector.injectSavedDao(referenceRepository, (ContentInsertDao) bnfcDaoProvider.get());
+        GeneralInfoRepositoryMembersInjector.injectGeneralInfoDao(referenceRepository, (GeneralInfoDao) referenceDaoProvider.get());
+        GeneralInfoRepositoryMembersInjector.injectRefreshDao(referenceRepository, (DrugDao) bnfLookupDaoProvider.get());
+        GeneralInfoRepositoryMembersInjector.injectClearDao(referenceRepository, (ClearDao) bnfcLookupDaoProvider.get());
         return referenceRepository;
     }
 
     /**
      * Content fragments receive only a new view model factory.
      */
-    private ContentFragment injectContentFragment(ContentFragment contentFragment) {
+    private CautionaryFragment injectContentFragment(CautionaryFragment contentFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(contentFragment, viewModelFactory());
         return contentFragment;
     }
 
-    private GuidanceContentFragment injectGuidanceContentFragment(GuidanceContentFragment guidanceContentFragment) {
+    private GuidanceContentFragment injectGuidanceContentFragment2(GuidanceContentFragment guidanceContentFragment) {
         BaseViewModelFragment_MembersInjector.injectViewModelFactory(guidanceContentFragment, viewModelFactory());
         GuidanceContentFragment_MembersInjector.injectPreferences(guidanceContentFragment, (AppPreferences) appPreferencesProvider.get());
         return guidanceContentFragment;
@@ -1280,32 +1268,32 @@ public final class AppComponent implements AppComponentSpec {
      * both the interface method and a private method that sets its fields.
      */
     @Override
-    public void injectMedicalDeviceList(MedicalDeviceListFragment fragment) {
-        injectMedicalDeviceListFragment(fragment);
+    public void injectMedicalDeviceListFragment(MedicalDeviceListFragment fragment) {
+        injectMedicalDeviceListFragment2(fragment);
     }
 
     @Override
-    public void injectContent(ContentFragment fragment) {
+    public void injectContent(CautionaryFragment fragment) {
         injectContentFragment(fragment);
     }
 
     @Override
-    public void injectDrugLetterList(DrugLetterListFragment fragment) {
+    public void inject(DrugLetterListFragment fragment) {
         injectDrugLetterListFragment(fragment);
     }
 
     @Override
-    public void injectNursePractitionerDetail(NursePractitionerDetailFragment fragment) {
+    public void inject(NursePractitionerDetailFragment fragment) {
         injectNursePractitionerDetailFragment(fragment);
     }
 
     @Override
-    public void injectNursePractitioners(NursePractitionersFragment fragment) {
+    public void inject(NursePractitionersFragment fragment) {
         injectNursePractitionersFragment(fragment);
     }
 
     @Override
-    public void injectDrugs(DrugsFragment fragment) {
+    public void inject(DrugsFragment fragment) {
         injectDrugsFragment(fragment);
     }
 
@@ -1315,27 +1303,27 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectSummaryTitles(SummaryTitlesFragment fragment) {
+    public void inject(SummaryTitlesFragment fragment) {
         injectSummaryTitlesFragment(fragment);
     }
 
     @Override
-    public void injectMore(MoreFragment fragment) {
+    public void inject(MoreFragment fragment) {
         injectMoreFragment(fragment);
     }
 
     @Override
-    public void injectPrivacy(PrivacyFragment fragment) {
+    public void inject(PrivacyFragment fragment) {
         injectPrivacyFragment(fragment);
     }
 
     @Override
-    public void injectGuidanceList(GuidanceListFragment fragment) {
-        injectGuidanceListFragment(fragment);
+    public void injectGuidanceListFragment(GuidanceListFragment fragment) {
+        injectGuidanceListFragment2(fragment);
     }
 
     @Override
-    public void injectSummaryDetail(SummaryDetailFragment fragment) {
+    public void inject(SummaryDetailFragment fragment) {
         injectSummaryDetailFragment(fragment);
     }
 
@@ -1349,17 +1337,17 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectUpdate(UpdateService service) {
+    public void inject(UpdateService service) {
         injectUpdateService(service);
     }
 
     @Override
-    public void injectSearch(SearchFragment fragment) {
+    public void inject(SearchFragment fragment) {
         injectSearchFragment(fragment);
     }
 
     @Override
-    public void injectAccount(AccountFragment fragment) {
+    public void inject(JobRoleFragment fragment) {
         injectAccountFragment(fragment);
     }
 
@@ -1368,7 +1356,7 @@ public final class AppComponent implements AppComponentSpec {
      * set.
      */
     @Override
-    public void injectMapWorker(DatabaseMapWorker worker) {
+    public void inject(DatabaseMapWorker worker) {
         injectDatabaseMapWorker(worker);
     }
 
@@ -1378,12 +1366,12 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectBorderlineDetail(BorderlineDetailFragment fragment) {
+    public void inject(BorderlineDetailFragment fragment) {
         injectBorderlineDetailFragment(fragment);
     }
 
     @Override
-    public void injectBase(BaseActivity activity) {
+    public void injectApplication(BaseActivity activity) {
         injectBaseActivity(activity);
     }
 
@@ -1393,32 +1381,32 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectWoundCareList(WoundCareListFragment fragment) {
+    public void inject(WoundCareListFragment fragment) {
         injectWoundCareListFragment(fragment);
     }
 
     @Override
-    public void injectWoundCareDetail(WoundCareDetailFragment fragment) {
+    public void inject(WoundCareDetailFragment fragment) {
         injectWoundCareDetailFragment(fragment);
     }
 
     @Override
-    public void injectHome(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
         injectHomeActivity(activity);
     }
 
     @Override
-    public void injectDrugDetails(DrugDetailsFragment fragment) {
+    public void inject(DrugDetailsFragment fragment) {
         injectDrugDetailsFragment(fragment);
     }
 
     @Override
-    public void injectBodySystems(BodySystemsFragment fragment) {
+    public void inject(BodySystemsFragment fragment) {
         injectBodySystemsFragment(fragment);
     }
 
     @Override
-    public void injectInteractions(InteractionsFragment fragment) {
+    public void inject(InteractionsFragment fragment) {
         injectInteractionsFragment(fragment);
     }
 
@@ -1433,22 +1421,22 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectWalkThrough(WalkThroughActivity activity) {
+    public void inject(WalkThroughActivity activity) {
         injectWalkThroughActivity(activity);
     }
 
     @Override
-    public void injectGuidanceContent(GuidanceContentFragment fragment) {
-        injectGuidanceContentFragment(fragment);
+    public void injectGuidanceContentFragment(GuidanceContentFragment fragment) {
+        injectGuidanceContentFragment2(fragment);
     }
 
     @Override
-    public void injectMedicalDevice(MedicalDeviceFragment fragment) {
-        injectMedicalDeviceFragment(fragment);
+    public void injectMedicalDeviceFragment(MedicalDeviceFragment fragment) {
+        injectMedicalDeviceFragment2(fragment);
     }
 
     @Override
-    public void injectFavourites(FavouritesFragment fragment) {
+    public void inject(FavouritesFragment fragment) {
         injectFavouritesFragment(fragment);
     }
 
@@ -1458,22 +1446,22 @@ public final class AppComponent implements AppComponentSpec {
     }
 
     @Override
-    public void injectWebViewContent(WebViewContentFragment fragment) {
+    public void inject(WebViewContentFragment fragment) {
         injectWebViewContentFragment(fragment);
     }
 
     @Override
-    public void injectDentalPractitioners(DentalPractitionersFragment fragment) {
+    public void inject(DentalPractitionersFragment fragment) {
         injectDentalPractitionersFragment(fragment);
     }
 
     @Override
-    public void injectBorderlineList(BorderlineListFragment fragment) {
+    public void inject(BorderlineListFragment fragment) {
         injectBorderlineListFragment(fragment);
     }
 
     @Override
-    public void injectAccountSettings(AccountSettingsFragment fragment) {
+    public void inject(LoadingDialogFragment fragment) {
         injectAccountSettingsFragment(fragment);
     }
 

@@ -360,12 +360,12 @@ public final class ResourceIds {
     public static final int[] ATTRS_69 = {16842931, 16842996, 16842997, 16843137};
     public static final int[] ATTRS_70 = {2130969175, 2130969179, 2130969843};
     public static final int[] ATTRS_71 = {16843436, 16843437};
-    public static final int[] ATTRS_72 = {2130968664, 2130968665, 2130968666, 2130968667, 2130968671};
-    public static final int ATTRS_72_INDEX_0 = 0;
-    public static final int ATTRS_72_INDEX_1 = 1;
-    public static final int ATTRS_72_INDEX_2 = 2;
-    public static final int ATTRS_72_INDEX_3 = 3;
-    public static final int ATTRS_72_INDEX_4 = 4;
+    public static final int[] alertDialogAttrs = {2130968664, 2130968665, 2130968666, 2130968667, 2130968671};
+    public static final int alertDialogInsetBottom = 0;
+    public static final int alertDialogInsetEnd = 1;
+    public static final int alertDialogInsetStart = 2;
+    public static final int alertDialogInsetTop = 3;
+    public static final int alertDialogBackgroundTint = 4;
     public static final int[] ATTRS_73 = {2130969333, 2130969334, 2130969335, 2130969336, 2130969337, 2130969338};
     public static final int[] ATTRS_74 = {16843296, 16843916, 2130969006, 2130969601, 2130969602, 2130969603,
             2130969604};
@@ -452,9 +452,9 @@ public final class ResourceIds {
     public static final int ATTRS_80_INDEX_10 = 10;
     public static final int[] ATTRS_81 = {2130969645, 2130969646};
     public static final int[] ATTRS_82 = {2130968981, 2130968983, 2130968984, 2130968986, 2130969228};
-    public static final int[] ATTRS_83 = {2130968744, 2130969861};
-    public static final int ATTRS_83_INDEX_0 = 0;
-    public static final int ATTRS_83_INDEX_1 = 1;
+    public static final int[] MaterialCheckBox = {2130968744, 2130969861};
+    public static final int MaterialCheckBox_buttonTint = 0;
+    public static final int MaterialCheckBox_useMaterialThemeColors = 1;
     public static final int[] ATTRS_84 = {2130969576, 2130969584};
     /**
      * The same two ids also sit next to each other in several larger arrays. They are at positions

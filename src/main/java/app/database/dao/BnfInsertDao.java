@@ -30,7 +30,7 @@ import com.dorvorix.bnf.repository.typeconverters.WoundCareConverter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -123,7 +123,7 @@ public final class BnfInsertDao implements ContentInsertDao {
 
     /**
      * Builds every adapter up front against the given database. Each anonymous adapter supplies
-     * its SQL through e() and binds one entity through i().
+     * its SQL through createQuery() and binds one entity through bind().
      */
     public BnfInsertDao(final RoomDatabase __db) {
         this.database = __db;
@@ -132,15 +132,15 @@ public final class BnfInsertDao implements ContentInsertDao {
         // NULL.
         this.drugInsertionAdapter = new EntityInsertionAdapter<DrugTable>(__db) {
             @Override
-            public String e() {
-                // The column order here fixes the bind indices in i(): drug_id is 1 and
+            public String createQuery() {
+                // The column order here fixes the bind indices in bind(): drug_id is 1 and
                 // constituents_message is 6. A new column needs a name here, a placeholder, and a
                 // bind at the matching index, or values land in the wrong columns.
                 return "INSERT OR REPLACE INTO `drug_table` (`drug_id`,`drug_title`,`drug_bnf_pot`,`synonyms`,`review_date`,`constituents_message`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final DrugTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final DrugTable entity) {
                 // Each nullable value is checked first, because a null binds SQL NULL while
                 // bindString only ever receives a non-null value. Every adapter below follows this
                 // rule.
@@ -181,12 +181,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // In wound_care_table, both content and children are converted to strings before binding.
         this.woundCareInsertionAdapter = new EntityInsertionAdapter<WoundCare>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `wound_care_table` (`wound_id`,`wound_title`,`wound_content`,`wound_children`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final WoundCare entity) {
+            public void bind(final SupportSQLiteStatement statement, final WoundCare entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -215,12 +215,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // holds it.
         this.summaryInsertionAdapter = new EntityInsertionAdapter<SummaryTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `summary_table` (`summary_id`,`summary_title`,`summary_content`,`domain_of_effect`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final SummaryTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final SummaryTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -247,7 +247,7 @@ public final class BnfInsertDao implements ContentInsertDao {
         // interaction_table has a numeric id and stores both drug ids as text.
         this.interactionInsertionAdapter = new EntityInsertionAdapter<InteractionTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so 0 means that no id was set. Any
                 // other id is written as given and, through OR REPLACE, replaces a row it collides
                 // with.
@@ -255,7 +255,7 @@ public final class BnfInsertDao implements ContentInsertDao {
             }
 
             @Override
-            public void i(final SqliteStatement statement, final InteractionTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final InteractionTable entity) {
                 // The id is bound with no null check. 0 is the only value treated as absent, and
                 // that happens through nullif in the statement, not here.
                 statement.bindLong(1, entity.getId());
@@ -283,13 +283,13 @@ public final class BnfInsertDao implements ContentInsertDao {
         // record and cautionary rows.
         this.interactionIntroductionInsertionAdapter = new EntityInsertionAdapter<InteractionIntroduction>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Unlike interaction_table, this id is text and is bound as is, with no nullif.
                 return "INSERT OR REPLACE INTO `interaction_introduction_table` (`id`,`title`,`interaction_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final InteractionIntroduction entity) {
+            public void bind(final SupportSQLiteStatement statement, final InteractionIntroduction entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -312,12 +312,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // other content tables.
         this.guidanceInsertionAdapter = new EntityInsertionAdapter<GuidanceTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `guidance_table` (`guidance_id`,`guidance_title`,`guidance_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final GuidanceTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final GuidanceTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -339,12 +339,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // dental_table has the same three-column id, title and content layout.
         this.dentalInsertionAdapter = new EntityInsertionAdapter<DentalPractitionersTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `dental_table` (`dental_id`,`dental_title`,`dental_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final DentalPractitionersTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final DentalPractitionersTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -366,12 +366,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // nurse_table has the same three-column id, title and content layout.
         this.nurseInsertionAdapter = new EntityInsertionAdapter<NursePractitionersTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `nurse_table` (`nurse_id`,`nurse_title`,`nurse_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final NursePractitionersTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final NursePractitionersTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -394,12 +394,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // wound care children.
         this.borderLineInsertionAdapter = new EntityInsertionAdapter<BorderLineTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `border_line_table` (`border_line_id`,`border_line_title`,`border_line_content`,`border_line_children`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final BorderLineTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final BorderLineTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -428,12 +428,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // converter alters both tables.
         this.medicalDeviceInsertionAdapter = new EntityInsertionAdapter<MedicalDeviceTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `medical_device_table` (`medical_device_id`,`medical_device_title`,`medical_device_pot`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final MedicalDeviceTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final MedicalDeviceTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -454,12 +454,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         };
         this.aboutRecordInsertionAdapter = new EntityInsertionAdapter<AboutRecordTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `about_record_table` (`about_id`,`about_title`,`about_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final AboutRecordTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final AboutRecordTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -483,13 +483,13 @@ public final class BnfInsertDao implements ContentInsertDao {
         // the table's keys.
         this.aboutInsertionAdapter = new EntityInsertionAdapter<AboutTable>(__db) {
             @Override
-            public String e() {
-                // A single placeholder, so i() binds only index 1.
+            public String createQuery() {
+                // A single placeholder, so bind() binds only index 1.
                 return "INSERT OR REPLACE INTO `about_table` (`about_data_title`) VALUES (?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final AboutTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final AboutTable entity) {
                 if (entity.getTitle() == null) {
                     statement.bindNull(1);
                 } else {
@@ -501,12 +501,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // converted to one string.
         this.malariaInsertionAdapter = new EntityInsertionAdapter<MalariaTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `malaria_table` (`id`,`title`,`country`,`regimens`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final MalariaTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final MalariaTable entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
@@ -529,12 +529,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // content_date writes only the date column. A null date stores NULL.
         this.contentDateInsertionAdapter = new EntityInsertionAdapter<ContentDateTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `content_date` (`date`) VALUES (?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final ContentDateTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final ContentDateTable entity) {
                 if (entity.getDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -546,12 +546,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // column bound at index 2. parent_interactant is filled from getParentDrugId().
         this.interactantsInsertionAdapter = new EntityInsertionAdapter<InteractantsTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `interactants_table` (`primaryId`,`interactants_id`,`interactants_title`,`parent_interactant`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final InteractantsTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final InteractantsTable entity) {
                 statement.bindLong(1, entity.getPrimaryId());
                 if (entity.getId() == null) {
                     statement.bindNull(2);
@@ -573,12 +573,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // The first column here comes from getDrugId(), not getId() as in most other tables.
         this.generalInfoInsertionAdapter = new EntityInsertionAdapter<GeneralInfoTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `general_info_table` (`general_info_drugId`,`general_info_title`,`general_info_information`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final GeneralInfoTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final GeneralInfoTable entity) {
                 if (entity.getDrugId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -599,12 +599,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         };
         this.cautionaryInsertionAdapter = new EntityInsertionAdapter<CautionaryAndAdvisoryTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `cautionary_and_advisory_table` (`cautionary_id`,`cautionary_title`,`cautionary_content`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final CautionaryAndAdvisoryTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final CautionaryAndAdvisoryTable entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -627,12 +627,12 @@ public final class BnfInsertDao implements ContentInsertDao {
         // drug_id is filled from getDrugId().
         this.constituentInsertionAdapter = new EntityInsertionAdapter<ConstituentTable>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `constituent_table` (`primaryId`,`id`,`title`,`drug_id`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void i(final SqliteStatement statement, final ConstituentTable entity) {
+            public void bind(final SupportSQLiteStatement statement, final ConstituentTable entity) {
                 statement.bindLong(1, entity.getPrimaryId());
                 if (entity.getId() == null) {
                     statement.bindNull(2);
@@ -662,254 +662,254 @@ public final class BnfInsertDao implements ContentInsertDao {
     }
 
     /**
-     * Call order shared by every insert method: d() and e() run before the try, so if either
-     * throws, neither C() nor i() runs. C() is reached only when the adapter call returns
-     * normally. i() runs in finally on both paths, so an exception from the adapter call skips C()
-     * and propagates after i().
+     * Call order shared by every insert method: assertNotSuspendingTransaction() and
+     * beginTransaction() run before the try, so if either throws, neither
+     * setTransactionSuccessful() nor endTransaction() runs. setTransactionSuccessful() is reached
+     * only when the adapter call returns normally. endTransaction() runs in finally on both paths.
      */
     @Override
     public void insertDrugs(final List drugs) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // drugs is a raw List, so nothing checks its elements at compile time. They must be
             // DrugTable objects to suit this adapter.
-            this.drugInsertionAdapter.j(drugs);
-            this.database.C();
+            this.drugInsertionAdapter.insert(drugs);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void insertConstituents(final List drugIndicationsList) {
-        this.database.d();
-        this.database.e();
+    public void insertMonographs(final List drugIndicationsList) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Elements must be ConstituentTable objects, whatever the parameter name suggests.
-            this.constituentInsertionAdapter.j(drugIndicationsList);
-            this.database.C();
+            this.constituentInsertionAdapter.insert(drugIndicationsList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void insertGuidance(final List guidance) {
-        this.database.d();
-        this.database.e();
+    public void insertGuidances(final List guidance) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.guidanceInsertionAdapter.j(guidance);
-            this.database.C();
+            this.guidanceInsertionAdapter.insert(guidance);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertSummaries(final List summaries) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.summaryInsertionAdapter.j(summaries);
-            this.database.C();
+            this.summaryInsertionAdapter.insert(summaries);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void insertInteractions(final List interactionList) {
-        this.database.d();
-        this.database.e();
+    public void insertIntroductions(final List interactionList) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Elements must be InteractionTable objects. A zero id in any of them is stored as
             // NULL.
-            this.interactionInsertionAdapter.j(interactionList);
-            this.database.C();
+            this.interactionInsertionAdapter.insert(interactionList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * A single entity is passed to k() rather than a list to j(). The call order around it is the
+     * A single entity is passed to insert(T) rather than a list. The call order around it is the
      * same as in insertDrugs.
      */
     @Override
     public void insertCautionaryAndAdvisory(final CautionaryAndAdvisoryTable cautionaryAndAdvisoryTable) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.cautionaryInsertionAdapter.k(cautionaryAndAdvisoryTable);
-            this.database.C();
+            this.cautionaryInsertionAdapter.insert(cautionaryAndAdvisoryTable);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void insertInteractants(final List interactantsTable) {
-        this.database.d();
-        this.database.e();
+    public void insertInteractions(final List interactantsTable) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Elements must be InteractantsTable objects. A zero primaryId is stored as NULL.
-            this.interactantsInsertionAdapter.j(interactantsTable);
-            this.database.C();
+            this.interactantsInsertionAdapter.insert(interactantsTable);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertGeneralInfo(final List additionalInfo) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.generalInfoInsertionAdapter.j(additionalInfo);
-            this.database.C();
+            this.generalInfoInsertionAdapter.insert(additionalInfo);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void insertAboutRecords(final List aboutRecordList) {
-        this.database.d();
-        this.database.e();
+    public void insertGuidance(final List aboutRecordList) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.aboutRecordInsertionAdapter.j(aboutRecordList);
-            this.database.C();
+            this.aboutRecordInsertionAdapter.insert(aboutRecordList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertInteractionIntroduction(final InteractionIntroduction interactionIntroduction) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.interactionIntroductionInsertionAdapter.k(interactionIntroduction);
-            this.database.C();
+            this.interactionIntroductionInsertionAdapter.insert(interactionIntroduction);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertBorderLines(final List borderLineList) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.borderLineInsertionAdapter.j(borderLineList);
-            this.database.C();
+            this.borderLineInsertionAdapter.insert(borderLineList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertNursePractitioners(final NursePractitionersTable nursePractitioners) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.nurseInsertionAdapter.k(nursePractitioners);
-            this.database.C();
+            this.nurseInsertionAdapter.insert(nursePractitioners);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertMalaria(final List malariaTableList) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Elements must be MalariaTable objects. A zero id is stored as NULL.
-            this.malariaInsertionAdapter.j(malariaTableList);
-            this.database.C();
+            this.malariaInsertionAdapter.insert(malariaTableList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertMedicalDevices(final List medicalDeviceList) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.medicalDeviceInsertionAdapter.j(medicalDeviceList);
-            this.database.C();
+            this.medicalDeviceInsertionAdapter.insert(medicalDeviceList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertContentDate(final ContentDateTable contentDate) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.contentDateInsertionAdapter.k(contentDate);
-            this.database.C();
+            this.contentDateInsertionAdapter.insert(contentDate);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertWoundCare(final List woundCareList) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.woundCareInsertionAdapter.j(woundCareList);
-            this.database.C();
+            this.woundCareInsertionAdapter.insert(woundCareList);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertAbout(final AboutTable aboutTable) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Only the title of aboutTable reaches the database.
-            this.aboutInsertionAdapter.k(aboutTable);
-            this.database.C();
+            this.aboutInsertionAdapter.insert(aboutTable);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertDentalPractitioners(final DentalPractitionersTable dentalPractitioners) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.dentalInsertionAdapter.k(dentalPractitioners);
-            this.database.C();
+            this.dentalInsertionAdapter.insert(dentalPractitioners);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

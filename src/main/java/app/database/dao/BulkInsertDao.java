@@ -33,13 +33,13 @@ public interface BulkInsertDao {
 
     void insertCautionary(CautionaryAndAdvisoryTable cautionaryAndAdvisoryTable);
 
-    void insertAboutRecords(List aboutRecordTables);
+    void insertGuidances(List guidanceTables);
 
     void insertAbout(AboutTable aboutTable);
 
     void insertMalaria(List malariaTable);
 
-    void insertInteractants(List interactantsTable);
+    void insertIntroductions(List interactionTables);
 
     void insertContentDate(ContentDateTable contentDate);
 

@@ -18,22 +18,22 @@ public interface ContentInsertDao
 {
     //region INSERT STATEMENTS
 
-    void insertAll(List rows);
-    void insertBatch(List rows);
-    void insertEntries(List rows);
-    void insertItems(List rows);
-    void insertRecords(List rows);
+    void insertDrugs(List rows);
+    void insertMonographs(List rows);
+    void insertGuidances(List rows);
+    void insertSummaries(List rows);
+    void insertIntroductions(List rows);
     void insertCautionaryAndAdvisory(CautionaryAndAdvisoryTable table);
-    void insertRows(List rows);
-    void insertEntities(List rows);
-    void insertList(List rows);
+    void insertInteractions(List rows);
+    void insertGeneralInfo(List rows);
+    void insertGuidance(List rows);
     void insertInteractionIntroduction(InteractionIntroduction table);
-    void insertCollection(List rows);
+    void insertBorderLines(List rows);
     void insertNursePractitioners(NursePractitionersTable table);
-    void insertGroup(List rows);
-    void insertMany(List rows);
+    void insertMalaria(List rows);
+    void insertMedicalDevices(List rows);
     void insertContentDate(ContentDateTable table);
-    void insertBulk(List rows);
+    void insertWoundCare(List rows);
     void insertAbout(AboutTable language);
     void insertDentalPractitioners(DentalPractitionersTable table);
 

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.DrugNameModel;
 import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
@@ -50,8 +52,8 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, drugId);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       // Only the first matching row is read. When the LIKE matches several ids, the query has no
@@ -71,10 +73,10 @@ public final class DrugDaoImpl implements DrugDao2 {
       // cannot tell which.
       return _result;
     } finally {
-      // The cursor is closed before q() is called on the statement, on every path including
+      // The cursor is closed before release() is called on the statement, on every path including
       // exceptions.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -90,17 +92,17 @@ public final class DrugDaoImpl implements DrugDao2 {
       _statement.bindString(_argIndex, drugId);
     }
     // The statement is bound once, here, and every later run of call() reuses that same binding.
-    return __db.l().d(new String[]{"drug_table"}, false, new Callable<DrugNameModel>() {
-      // q() runs only when this callable is garbage-collected, never after each call(), because
+    return __db.getInvalidationTracker().createLiveData(new String[]{"drug_table"}, false, new Callable<DrugNameModel>() {
+      // release() runs only when this callable is garbage-collected, never after each call(), because
       // call() may run again with the same statement.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public DrugNameModel call() {
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Emits null when no row matches, so observers must accept a null value.
           DrugNameModel _result = null;
@@ -141,8 +143,8 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // getCount() only pre-sizes the list. An empty cursor still gives an empty, non-null list.
       final List<DrugNameModel> _result = new ArrayList<DrugNameModel>(_cursor.getCount());
@@ -166,7 +168,7 @@ public final class DrugDaoImpl implements DrugDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -183,15 +185,15 @@ public final class DrugDaoImpl implements DrugDao2 {
       _statement.bindString(_argIndex, name);
     }
     // Each run of call() builds a new list.
-    return __db.l().d(new String[]{"drug_table"}, false, new Callable<List<DrugNameModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"drug_table"}, false, new Callable<List<DrugNameModel>>() {
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public List<DrugNameModel> call() {
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<DrugNameModel> _result = new ArrayList<DrugNameModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -229,8 +231,8 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, drugId);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final DrugNameModel _result;
       if(_cursor.moveToFirst()) {
@@ -253,7 +255,7 @@ public final class DrugDaoImpl implements DrugDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -262,17 +264,17 @@ public final class DrugDaoImpl implements DrugDao2 {
     // Reads every row and converts two list columns per row, so the cost grows with the table.
     final String _sql = "SELECT * from drug_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * gives columns in table-definition order, hence the name-based lookups here rather
       // than fixed positions.
-      final int _cursorIndexOfDrugId = c0.a_2.d(_cursor, "drug_id");
-      final int _cursorIndexOfDrugTitle = c0.a_2.d(_cursor, "drug_title");
-      final int _cursorIndexOfDrugBnfPot = c0.a_2.d(_cursor, "drug_bnf_pot");
-      final int _cursorIndexOfSynonyms = c0.a_2.d(_cursor, "synonyms");
-      final int _cursorIndexOfReviewDate = c0.a_2.d(_cursor, "review_date");
-      final int _cursorIndexOfConstituentsMessage = c0.a_2.d(_cursor, "constituents_message");
+      final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
+      final int _cursorIndexOfDrugTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_title");
+      final int _cursorIndexOfDrugBnfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_bnf_pot");
+      final int _cursorIndexOfSynonyms = CursorUtil.getColumnIndexOrThrow(_cursor, "synonyms");
+      final int _cursorIndexOfReviewDate = CursorUtil.getColumnIndexOrThrow(_cursor, "review_date");
+      final int _cursorIndexOfConstituentsMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "constituents_message");
       final List<DrugTable> _result = new ArrayList<DrugTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _tmpDrugId;
@@ -324,7 +326,7 @@ public final class DrugDaoImpl implements DrugDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -340,22 +342,22 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, drugId);
     }
-    return __db.l().d(new String[]{"drug_table"}, false, new Callable<DrugTable>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"drug_table"}, false, new Callable<DrugTable>() {
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
 
       @Override
       public DrugTable call() {
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDrugId = c0.a_2.d(_cursor, "drug_id");
-          final int _cursorIndexOfDrugTitle = c0.a_2.d(_cursor, "drug_title");
-          final int _cursorIndexOfDrugBnfPot = c0.a_2.d(_cursor, "drug_bnf_pot");
-          final int _cursorIndexOfSynonyms = c0.a_2.d(_cursor, "synonyms");
-          final int _cursorIndexOfReviewDate = c0.a_2.d(_cursor, "review_date");
-          final int _cursorIndexOfConstituentsMessage = c0.a_2.d(_cursor, "constituents_message");
+          final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_id");
+          final int _cursorIndexOfDrugTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_title");
+          final int _cursorIndexOfDrugBnfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "drug_bnf_pot");
+          final int _cursorIndexOfSynonyms = CursorUtil.getColumnIndexOrThrow(_cursor, "synonyms");
+          final int _cursorIndexOfReviewDate = CursorUtil.getColumnIndexOrThrow(_cursor, "review_date");
+          final int _cursorIndexOfConstituentsMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "constituents_message");
           final DrugTable _result;
           if(_cursor.moveToFirst()) {
             final String _tmpDrugId;
@@ -422,8 +424,8 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DrugNameModel> _result = new ArrayList<DrugNameModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -444,7 +446,7 @@ public final class DrugDaoImpl implements DrugDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -460,8 +462,8 @@ public final class DrugDaoImpl implements DrugDao2 {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DrugNameModel> _result = new ArrayList<DrugNameModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -482,7 +484,7 @@ public final class DrugDaoImpl implements DrugDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.GeneralInfoTable;
 import com.dorvorix.bnf.repository.typeconverters.InformationConverter;
@@ -39,8 +41,8 @@ public final class GeneralInfoDaoImpl implements GeneralInfoDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<GeneralInfoTable> _result = new ArrayList<GeneralInfoTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -77,7 +79,7 @@ public final class GeneralInfoDaoImpl implements GeneralInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -93,13 +95,13 @@ public final class GeneralInfoDaoImpl implements GeneralInfoDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * column order follows the table definition, hence the lookups by column name.
-      final int _cursorIndexOfDrugId = c0.a_2.d(_cursor, "general_info_drugId");
-      final int _cursorIndexOfTitle = c0.a_2.d(_cursor, "general_info_title");
-      final int _cursorIndexOfInformation = c0.a_2.d(_cursor, "general_info_information");
+      final int _cursorIndexOfDrugId = CursorUtil.getColumnIndexOrThrow(_cursor, "general_info_drugId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "general_info_title");
+      final int _cursorIndexOfInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "general_info_information");
       final GeneralInfoTable _result;
       if(_cursor.moveToFirst()) {
         _result = new GeneralInfoTable();
@@ -132,7 +134,7 @@ public final class GeneralInfoDaoImpl implements GeneralInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 }

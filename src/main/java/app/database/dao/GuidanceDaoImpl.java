@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorColumnUtil;
-import dbutil.DbQueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTitleModel;
@@ -43,15 +43,15 @@ public final class GuidanceDaoImpl implements GuidanceDao {
     public List<GuidanceTable> getAllGuidances() {
         // Rows are sorted by title ascending. An empty table yields an empty list, not null.
         final String sql = "SELECT * from guidance_table ORDER BY guidance_title ASC";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 0);
-        this.database.d();
-        final Cursor cursor = DbQueryUtil.query(this.database, statement, false, null);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             // SELECT * fixes no column order, so columns are looked up by name. A missing column
             // throws before any row is read.
-            final int cursorGuidanceId = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_id");
-            final int cursorGuidanceTitle = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_title");
-            final int cursorGuidanceContent = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_content");
+            final int cursorGuidanceId = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_id");
+            final int cursorGuidanceTitle = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_title");
+            final int cursorGuidanceContent = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_content");
             final List<GuidanceTable> result = new ArrayList<GuidanceTable>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final GuidanceTable _item = new GuidanceTable();
@@ -61,29 +61,29 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                 } else {
                     _tmpGuidanceId = cursor.getString(cursorGuidanceId);
                 }
-                _item.setGuidanceId(_tmpGuidanceId);
+                _item.setId(_tmpGuidanceId);
                 final String _tmpGuidanceTitle;
                 if (cursor.isNull(cursorGuidanceTitle)) {
                     _tmpGuidanceTitle = null;
                 } else {
                     _tmpGuidanceTitle = cursor.getString(cursorGuidanceTitle);
                 }
-                _item.setGuidanceTitle(_tmpGuidanceTitle);
+                _item.setTitle(_tmpGuidanceTitle);
                 final String _tmp;
                 if (cursor.isNull(cursorGuidanceContent)) {
                     _tmp = null;
                 } else {
                     _tmp = cursor.getString(cursorGuidanceContent);
                 }
-                _item.setGuidanceContent(converter.toList(_tmp));
+                _item.setContent(converter.toList(_tmp));
                 result.add(_item);
             }
             return result;
         } finally {
-            // The cursor is closed first and then statement.q() runs; both happen even if a row
+            // The cursor is closed first and then statement.release() runs; both happen even if a row
             // fails to map.
             cursor.close();
-            statement.q();
+            statement.release();
         }
     }
 
@@ -92,15 +92,15 @@ public final class GuidanceDaoImpl implements GuidanceDao {
         // LIKE treats '%' and '_' in the id as wildcards and ignores ASCII case, so several rows
         // can match. Only the first is returned, and null when none matches.
         final String sql = "SELECT guidance_id,guidance_title from guidance_table WHERE guidance_id LIKE ?";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (guidance_id == null) {
-            statement.D(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.t(_argIndex, guidance_id);
+            statement.bindString(_argIndex, guidance_id);
         }
-        this.database.d();
-        final Cursor cursor = DbQueryUtil.query(this.database, statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             // Fixed indexes follow the select list, where 0 is guidance_id and 1 is
             // guidance_title. Reordering the columns in the SQL must change these.
@@ -115,40 +115,40 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                 } else {
                     _tmpGuidanceId = cursor.getString(cursorGuidanceId);
                 }
-                _result.setGuidanceId(_tmpGuidanceId);
+                _result.setId(_tmpGuidanceId);
                 final String _tmpGuidanceTitle;
                 if (cursor.isNull(cursorGuidanceTitle)) {
                     _tmpGuidanceTitle = null;
                 } else {
                     _tmpGuidanceTitle = cursor.getString(cursorGuidanceTitle);
                 }
-                _result.setGuidanceTitle(_tmpGuidanceTitle);
+                _result.setTitle(_tmpGuidanceTitle);
             } else {
                 _result = null;
             }
             return _result;
         } finally {
             cursor.close();
-            statement.q();
+            statement.release();
         }
     }
 
     @Override
     public LiveData observeTitles() {
         final String sql = "SELECT guidance_id,guidance_title from guidance_table ORDER BY guidance_title ASC";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         // The table array names what the query reads; keep it in step with the SQL.
-        return this.database.l().d(new String[]{"guidance_table"}, false, new Callable<List<GuidanceTitleModel>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"guidance_table"}, false, new Callable<List<GuidanceTitleModel>>() {
             // The statement is shared by every call(). Each call closes only its cursor, and
-            // statement.q() is left to finalize.
+            // statement.release() is left to finalize.
             @Override
             protected void finalize() {
-                statement.q();
+                statement.release();
             }
 
             @Override
             public List<GuidanceTitleModel> call() throws Exception {
-                final Cursor cursor = DbQueryUtil.query(GuidanceDaoImpl.this.database, statement, false, null);
+                final Cursor cursor = DBUtil.query(GuidanceDaoImpl.this.database, statement, false, null);
                 try {
                     final int cursorGuidanceId = 0;
                     final int cursorGuidanceTitle = 1;
@@ -162,14 +162,14 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                         } else {
                             _tmpGuidanceId = cursor.getString(cursorGuidanceId);
                         }
-                        _item.setGuidanceId(_tmpGuidanceId);
+                        _item.setId(_tmpGuidanceId);
                         final String _tmpGuidanceTitle;
                         if (cursor.isNull(cursorGuidanceTitle)) {
                             _tmpGuidanceTitle = null;
                         } else {
                             _tmpGuidanceTitle = cursor.getString(cursorGuidanceTitle);
                         }
-                        _item.setGuidanceTitle(_tmpGuidanceTitle);
+                        _item.setTitle(_tmpGuidanceTitle);
                         result.add(_item);
                     }
                     return result;
@@ -185,15 +185,15 @@ public final class GuidanceDaoImpl implements GuidanceDao {
         // Substring match: "dose" becomes '%dose%'. An empty string matches every non-null title.
         // There is no ORDER BY, so the query does not fix the row order.
         final String sql = "SELECT guidance_id,guidance_title from guidance_table WHERE guidance_title LIKE '%'||?||'%'";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (guidance_title == null) {
-            statement.D(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.t(_argIndex, guidance_title);
+            statement.bindString(_argIndex, guidance_title);
         }
-        this.database.d();
-        final Cursor cursor = DbQueryUtil.query(this.database, statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final int cursorGuidanceId = 0;
             final int cursorGuidanceTitle = 1;
@@ -207,20 +207,20 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                 } else {
                     _tmpGuidanceId = cursor.getString(cursorGuidanceId);
                 }
-                _item.setGuidanceId(_tmpGuidanceId);
+                _item.setId(_tmpGuidanceId);
                 final String _tmpGuidanceTitle;
                 if (cursor.isNull(cursorGuidanceTitle)) {
                     _tmpGuidanceTitle = null;
                 } else {
                     _tmpGuidanceTitle = cursor.getString(cursorGuidanceTitle);
                 }
-                _item.setGuidanceTitle(_tmpGuidanceTitle);
+                _item.setTitle(_tmpGuidanceTitle);
                 result.add(_item);
             }
             return result;
         } finally {
             cursor.close();
-            statement.q();
+            statement.release();
         }
     }
 
@@ -228,28 +228,28 @@ public final class GuidanceDaoImpl implements GuidanceDao {
     public LiveData observeGuidanceById(String guidance_id) {
         // Null when no id matches. When LIKE matches several rows, only the first is used.
         final String sql = "SELECT * from guidance_table WHERE guidance_id LIKE ?";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (guidance_id == null) {
-            statement.D(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.t(_argIndex, guidance_id);
+            statement.bindString(_argIndex, guidance_id);
         }
-        return this.database.l().d(new String[]{"guidance_table"}, false, new Callable<GuidanceTable>() {
-            // As in observeTitles, the statement outlives each call(), so statement.q() waits for
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"guidance_table"}, false, new Callable<GuidanceTable>() {
+            // As in observeTitles, the statement outlives each call(), so statement.release() waits for
             // finalize.
             @Override
             protected void finalize() {
-                statement.q();
+                statement.release();
             }
 
             @Override
             public GuidanceTable call() throws Exception {
-                final Cursor cursor = DbQueryUtil.query(GuidanceDaoImpl.this.database, statement, false, null);
+                final Cursor cursor = DBUtil.query(GuidanceDaoImpl.this.database, statement, false, null);
                 try {
-                    final int cursorGuidanceId = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_id");
-                    final int cursorGuidanceTitle = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_title");
-                    final int cursorGuidanceContent = CursorColumnUtil.getColumnIndexOrThrow(cursor, "guidance_content");
+                    final int cursorGuidanceId = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_id");
+                    final int cursorGuidanceTitle = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_title");
+                    final int cursorGuidanceContent = CursorUtil.getColumnIndexOrThrow(cursor, "guidance_content");
                     final GuidanceTable _result;
                     if (cursor.moveToFirst()) {
                         _result = new GuidanceTable();
@@ -259,14 +259,14 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                         } else {
                             _tmpGuidanceId = cursor.getString(cursorGuidanceId);
                         }
-                        _result.setGuidanceId(_tmpGuidanceId);
+                        _result.setId(_tmpGuidanceId);
                         final String _tmpGuidanceTitle;
                         if (cursor.isNull(cursorGuidanceTitle)) {
                             _tmpGuidanceTitle = null;
                         } else {
                             _tmpGuidanceTitle = cursor.getString(cursorGuidanceTitle);
                         }
-                        _result.setGuidanceTitle(_tmpGuidanceTitle);
+                        _result.setTitle(_tmpGuidanceTitle);
                         final String _tmp;
                         if (cursor.isNull(cursorGuidanceContent)) {
                             _tmp = null;
@@ -275,7 +275,7 @@ public final class GuidanceDaoImpl implements GuidanceDao {
                         }
                         // Same conversion as getAllGuidances; a NULL content column reaches toList
                         // as null.
-                        _result.setGuidanceContent(GuidanceDaoImpl.this.converter.toList(_tmp));
+                        _result.setContent(GuidanceDaoImpl.this.converter.toList(_tmp));
                     } else {
                         _result = null;
                     }

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
-import c0.a_2;
-import c0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.MedicalDeviceTable;
 import com.dorvorix.bnf.repository.typeconverters.PotConverter;
@@ -49,7 +49,7 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
 
         // The watched table name must match the FROM clause, or changes to medical_device_table
         // will not trigger a reload.
-        return this.database.l().createLiveData(new String[]{"medical_device_table"}, false, (this.__fetchRelationshipPots_pot(query)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"medical_device_table"}, false, (this.__fetchRelationshipPots_pot(query)));
 
     }
 
@@ -60,15 +60,15 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
         final String _sql = "SELECT * from medical_device_table";
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
 
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = b_2.b(this.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, query, false, null);
 
         try {
             // Column indexes are looked up once before the loop rather than per row.
-            final int _cursorIndexOfId = a_2.d(_cursor, "medical_device_id");
-            final int _cursorIndexOfTitle = a_2.d(_cursor, "medical_device_title");
-            final int _cursorIndexOfPot = a_2.d(_cursor, "medical_device_pot");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_title");
+            final int _cursorIndexOfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_pot");
 
 
             // Capacity is the row count, so the list does not grow while filling.
@@ -120,7 +120,7 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
             // Closed in finally so the cursor is released even when a setter or the converter
             // throws.
             _cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -141,7 +141,7 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
         }
 
         // Same table-name rule as observeAll: the array must name the table being queried.
-        return this.database.l().createLiveData(new String[]{"medical_device_table"}, false, (this.__fetchRelationshipPots(query)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"medical_device_table"}, false, (this.__fetchRelationshipPots(query)));
 
     }
 
@@ -159,14 +159,14 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
             query.bindString(_argIndex, id);
         }
 
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = b_2.b(this.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, query, false, null);
 
         try {
-            final int _cursorIndexOfId = a_2.d(_cursor, "medical_device_id");
-            final int _cursorIndexOfTitle = a_2.d(_cursor, "medical_device_title");
-            final int _cursorIndexOfPot = a_2.d(_cursor, "medical_device_pot");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_title");
+            final int _cursorIndexOfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_pot");
 
 
             final MedicalDeviceTable _result;
@@ -211,9 +211,9 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
 
             return _result;
         } finally {
-            // The cursor is closed before q() is called on the query, on every exit path.
+            // The cursor is closed before release() is called on the query, on every exit path.
             _cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -229,12 +229,12 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
 
                 // A fresh cursor is opened on each call and closed in finally, while the query
                 // outlives the call.
-                final Cursor _cursor = b_2.b(database, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
 
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "medical_device_id");
-                    final int _cursorIndexOfTitle = a_2.d(_cursor, "medical_device_title");
-                    final int _cursorIndexOfPot = a_2.d(_cursor, "medical_device_pot");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_title");
+                    final int _cursorIndexOfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_pot");
 
 
                     // With no matching row the callable returns null.
@@ -284,11 +284,11 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
                 }
             }
 
-            // q() on the query waits until finalization because the query has to survive every
+            // release() on the query waits until finalization because the query has to survive every
             // reload of the LiveData.
             @Override
             protected void finalize() {
-                query.q();
+                query.release();
             }
 
         };
@@ -302,12 +302,12 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
             @Override
             public List<MedicalDeviceTable> call() {
 
-                final Cursor _cursor = b_2.b(database, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, query, false, null);
 
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "medical_device_id");
-                    final int _cursorIndexOfTitle = a_2.d(_cursor, "medical_device_title");
-                    final int _cursorIndexOfPot = a_2.d(_cursor, "medical_device_pot");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_title");
+                    final int _cursorIndexOfPot = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_device_pot");
 
 
                     final List<MedicalDeviceTable> _result = new ArrayList<>(_cursor.getCount());
@@ -363,7 +363,7 @@ public final class MedicalDeviceDaoImpl implements MedicalDeviceDao {
             // Same deferral as the single-row loader: the query must outlive repeated calls.
             @Override
             protected void finalize() {
-                query.q();
+                query.release();
             }
         };
     }

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
-import c0.a_2;
-import c0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.NursePractitionersTable;
 import com.dorvorix.bnf.repository.typeconverters.ContentConverter;
@@ -62,7 +62,7 @@ public final class NurseDaoImpl implements NurseDao {
         }
 
         // The watched table name must match the FROM clause for changes to trigger reloads.
-        return this.database.l().createLiveData(new String[]{"nurse_table"}, false, (this.__fetchRelationshipcontent(query)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"nurse_table"}, false, (this.__fetchRelationshipcontent(query)));
 
 
     }
@@ -78,7 +78,7 @@ public final class NurseDaoImpl implements NurseDao {
 
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-        return this.database.l().createLiveData(new String[]{"nurse_table"}, false, (this.__fetchRelationshipcontent_content(query)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"nurse_table"}, false, (this.__fetchRelationshipcontent_content(query)));
     }
 
 
@@ -92,13 +92,13 @@ public final class NurseDaoImpl implements NurseDao {
             public List<NursePractitionersTable> call() {
 
 
-                final Cursor cursor = b_2.b(database, query, false, null);
+                final Cursor cursor = DBUtil.query(database, query, false, null);
 
                 try {
                     // Indexes are found once, before the loop.
-                    int columnIndexId = a_2.d(cursor, "nurse_id");
-                    int columnIndexTitle = a_2.d(cursor, "nurse_title");
-                    int columnIndexContent = a_2.d(cursor, "nurse_content");
+                    int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_id");
+                    int columnIndexTitle = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_title");
+                    int columnIndexContent = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_content");
 
 
                     // Capacity equals the row count, so no regrowth while filling.
@@ -147,9 +147,9 @@ public final class NurseDaoImpl implements NurseDao {
 
             @Override
             protected void finalize() {
-                // q() on the query waits for finalization because the query must outlive repeated
+                // release() on the query waits for finalization because the query must outlive repeated
                 // calls.
-                query.q();
+                query.release();
             }
         };
     }
@@ -166,12 +166,12 @@ public final class NurseDaoImpl implements NurseDao {
 
                 NursePractitionersTable result = null;
 
-                final Cursor cursor = b_2.b(database, query, false, null);
+                final Cursor cursor = DBUtil.query(database, query, false, null);
 
                 try {
-                    int columnIndexId = a_2.d(cursor, "nurse_id");
-                    int columnIndexTitle = a_2.d(cursor, "nurse_title");
-                    int columnIndexContent = a_2.d(cursor, "nurse_content");
+                    int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_id");
+                    int columnIndexTitle = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_title");
+                    int columnIndexContent = CursorUtil.getColumnIndexOrThrow(cursor, "nurse_content");
 
 
                     if (cursor.moveToFirst()) {
@@ -215,7 +215,7 @@ public final class NurseDaoImpl implements NurseDao {
             @Override
             protected void finalize() {
                 // Deferred for the same reason: every reload reuses this query.
-                query.q();
+                query.release();
             }
         };
     }

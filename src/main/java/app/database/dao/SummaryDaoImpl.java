@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable;
 import com.dorvorix.bnf.repository.bnfDataModel.SummaryTitleModel;
@@ -35,7 +37,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
     /**
      * No extra types are declared. The returned list is empty and cannot be modified.
      */
-    public static List<?> getRequiredTypes() {
+    public static List<Class<?>> getRequiredTypes() {
         return Collections.emptyList();
     }
 
@@ -47,15 +49,15 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
     public List<SummaryTable> getAllTitles() {
         final String _sql = "SELECT * from summary_table";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // SELECT * leaves column order to the table definition, so indexes are looked up by
             // name. The two-column queries further down can read fixed positions 0 and 1 instead.
-            final int _cursorIndexOfSummaryId = c0.a_2.d(_cursor, "summary_id");
-            final int _cursorIndexOfSummaryTitle = c0.a_2.d(_cursor, "summary_title");
-            final int _cursorIndexOfSummaryContent = c0.a_2.d(_cursor, "summary_content");
-            final int _cursorIndexOfDomainOfEffect = c0.a_2.d(_cursor, "domain_of_effect");
+            final int _cursorIndexOfSummaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_id");
+            final int _cursorIndexOfSummaryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_title");
+            final int _cursorIndexOfSummaryContent = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_content");
+            final int _cursorIndexOfDomainOfEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "domain_of_effect");
             final List<SummaryTable> _result = new ArrayList<SummaryTable>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SummaryTable _item;
@@ -66,14 +68,14 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                 } else {
                     _tmpSummaryId = _cursor.getString(_cursorIndexOfSummaryId);
                 }
-                _item.setSummaryId(_tmpSummaryId);
+                _item.setId(_tmpSummaryId);
                 final String _tmpSummaryTitle;
                 if (_cursor.isNull(_cursorIndexOfSummaryTitle)) {
                     _tmpSummaryTitle = null;
                 } else {
                     _tmpSummaryTitle = _cursor.getString(_cursorIndexOfSummaryTitle);
                 }
-                _item.setSummaryTitle(_tmpSummaryTitle);
+                _item.setTitle(_tmpSummaryTitle);
                 final String _tmpSummaryContent;
                 if (_cursor.isNull(_cursorIndexOfSummaryContent)) {
                     _tmpSummaryContent = null;
@@ -82,7 +84,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                 }
                 // summary_content is stored as text and only becomes the SummaryTable content type
                 // through the converter. A NULL column reaches the converter as null.
-                _item.setSummaryContent(contentConverter.fromString(_tmpSummaryContent));
+                _item.setContent(contentConverter.toList(_tmpSummaryContent));
                 final String _tmpDomainOfEffect;
                 if (_cursor.isNull(_cursorIndexOfDomainOfEffect)) {
                     _tmpDomainOfEffect = null;
@@ -97,7 +99,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             // Both cleanup steps sit in finally, so they run even when a read or the converter
             // throws.
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
@@ -121,17 +123,17 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             _statement.bindString(_argIndex, titleId);
         }
         // The argument is bound once, here, outside call(). Every call() reuses that same binding.
-        return __db.l().d(new String[]{"summary_table"},false,new Callable<SummaryTable>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"summary_table"},false,new Callable<SummaryTable>() {
             @Override
             public SummaryTable call() throws Exception {
                 RoomDatabase database=__db;
                 RoomSQLiteQuery query=_statement;
-                final Cursor _cursor = c0.b_2.b(database,query, false, null);
+                final Cursor _cursor = DBUtil.query(database,query, false, null);
                 try {
-                    final int _cursorIndexOfSummaryId = c0.a_2.d(_cursor, "summary_id");
-                    final int _cursorIndexOfSummaryTitle = c0.a_2.d(_cursor, "summary_title");
-                    final int _cursorIndexOfSummaryContent = c0.a_2.d(_cursor, "summary_content");
-                    final int _cursorIndexOfDomainOfEffect = c0.a_2.d(_cursor, "domain_of_effect");
+                    final int _cursorIndexOfSummaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_id");
+                    final int _cursorIndexOfSummaryTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_title");
+                    final int _cursorIndexOfSummaryContent = CursorUtil.getColumnIndexOrThrow(_cursor, "summary_content");
+                    final int _cursorIndexOfDomainOfEffect = CursorUtil.getColumnIndexOrThrow(_cursor, "domain_of_effect");
                     final SummaryTable _result;
                     // moveToFirst reads a single row, so any further matches are ignored.
                     if (_cursor.moveToFirst()) {
@@ -142,21 +144,21 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                         } else {
                             _tmpSummaryId = _cursor.getString(_cursorIndexOfSummaryId);
                         }
-                        _result.setSummaryId(_tmpSummaryId);
+                        _result.setId(_tmpSummaryId);
                         final String _tmpSummaryTitle;
                         if (_cursor.isNull(_cursorIndexOfSummaryTitle)) {
                             _tmpSummaryTitle = null;
                         } else {
                             _tmpSummaryTitle = _cursor.getString(_cursorIndexOfSummaryTitle);
                         }
-                        _result.setSummaryTitle(_tmpSummaryTitle);
+                        _result.setTitle(_tmpSummaryTitle);
                         final String _tmpSummaryContent;
                         if (_cursor.isNull(_cursorIndexOfSummaryContent)) {
                             _tmpSummaryContent = null;
                         } else {
                             _tmpSummaryContent = _cursor.getString(_cursorIndexOfSummaryContent);
                         }
-                        _result.setSummaryContent(contentConverter.fromString(_tmpSummaryContent));
+                        _result.setContent(contentConverter.toList(_tmpSummaryContent));
                         final String _tmpDomainOfEffect;
                         if (_cursor.isNull(_cursorIndexOfDomainOfEffect)) {
                             _tmpDomainOfEffect = null;
@@ -176,9 +178,9 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             }
             @Override
             protected void finalize() {
-                // call() never hands _statement to q(); that happens only when this callable is
+                // call() never hands _statement to release(); that happens only when this callable is
                 // finalized.
-                _statement.q();
+                _statement.release();
             }
         });
     }
@@ -197,8 +199,8 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, archiveId);
         }
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<SummaryTitleModel> _result = new ArrayList<SummaryTitleModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -211,20 +213,20 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                 } else {
                     _tmpId = _cursor.getString(0);
                 }
-                _item.setSummaryId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpTitle;
                 if (_cursor.isNull(1)) {
                     _tmpTitle = null;
                 } else {
                     _tmpTitle = _cursor.getString(1);
                 }
-                _item.setSummaryTitle(_tmpTitle);
+                _item.setTitle(_tmpTitle);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
@@ -242,12 +244,12 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, summaryTitle);
         }
-        return __db.l().d(new String[]{"summary_table"},false,new Callable<List<SummaryTitleModel>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"summary_table"},false,new Callable<List<SummaryTitleModel>>() {
             @Override
             public List<SummaryTitleModel> call() throws Exception {
                 RoomDatabase database=__db;
                 RoomSQLiteQuery query=_statement;
-                final Cursor _cursor = c0.b_2.b(database,query, false, null);
+                final Cursor _cursor = DBUtil.query(database,query, false, null);
                 try {
                     final List<SummaryTitleModel> _result = new ArrayList<SummaryTitleModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -259,14 +261,14 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                         } else {
                             _tmpId = _cursor.getString(0);
                         }
-                        _item.setSummaryId(_tmpId);
+                        _item.setId(_tmpId);
                         final String _tmpTitle;
                         if (_cursor.isNull(1)) {
                             _tmpTitle = null;
                         } else {
                             _tmpTitle = _cursor.getString(1);
                         }
-                        _item.setSummaryTitle(_tmpTitle);
+                        _item.setTitle(_tmpTitle);
                         _result.add(_item);
                     }
                     return _result;
@@ -276,7 +278,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             }
             @Override
             protected void finalize() {
-                _statement.q();
+                _statement.release();
             }
         });
     }
@@ -295,8 +297,8 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, titleId);
         }
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<SummaryTitleModel> _result = new ArrayList<SummaryTitleModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -308,20 +310,20 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                 } else {
                     _tmpId = _cursor.getString(0);
                 }
-                _item.setSummaryId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpTitle;
                 if (_cursor.isNull(1)) {
                     _tmpTitle = null;
                 } else {
                     _tmpTitle = _cursor.getString(1);
                 }
-                _item.setSummaryTitle(_tmpTitle);
+                _item.setTitle(_tmpTitle);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
@@ -334,12 +336,12 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
     public LiveData<List<String>> observeAllTitles() {
         final String _sql = "SELECT DISTINCT domain_of_effect from summary_table ORDER BY domain_of_effect ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.l().d(new String[]{"summary_table"},false,new Callable<List<String>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"summary_table"},false,new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
                 RoomDatabase database=__db;
                 RoomSQLiteQuery query=_statement;
-                final Cursor _cursor = c0.b_2.b(database,query, false, null);
+                final Cursor _cursor = DBUtil.query(database,query, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -360,7 +362,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             }
             @Override
             protected void finalize() {
-                _statement.q();
+                _statement.release();
             }
         });
     }
@@ -379,8 +381,8 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, searchString);
         }
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -395,7 +397,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
@@ -413,8 +415,8 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, searchString);
         }
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -429,7 +431,7 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 
@@ -447,8 +449,8 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
         } else {
             _statement.bindString(_argIndex, titleText);
         }
-        __db.d();
-        final Cursor _cursor = c0.b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final SummaryTitleModel _result;
             if (_cursor.moveToFirst()) {
@@ -459,21 +461,21 @@ public final class SummaryDaoImpl implements SummaryTitleDao {
                 } else {
                     _tmpId = _cursor.getString(0);
                 }
-                _result.setSummaryId(_tmpId);
+                _result.setId(_tmpId);
                 final String _tmpTitle;
                 if (_cursor.isNull(1)) {
                     _tmpTitle = null;
                 } else {
                     _tmpTitle = _cursor.getString(1);
                 }
-                _result.setSummaryTitle(_tmpTitle);
+                _result.setTitle(_tmpTitle);
             } else {
                 _result = null;
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.q();
+            _statement.release();
         }
     }
 }

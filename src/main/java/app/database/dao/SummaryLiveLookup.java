@@ -2,8 +2,8 @@ package app.database.dao;
 
 import androidx.lifecycle.LiveData;
 
-import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable;
-import com.dorvorix.bnf.repository.bnfDataModel.SummaryTitleModel;
+import com.dorvorix.bnf.dependencies.modules.database.tables.AboutRecordTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.AboutTable;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
 public interface SummaryLiveLookup {
     String getTableName();
 
-    LiveData<List<String>> observeDomains();
+    LiveData<String> observeContentDates();
 
-    LiveData<List<SummaryTitleModel>> observeTitlesByDomain(String domain);
+    LiveData<List<AboutRecordTable>> observeContentDateByDomain(String domain);
 
-    LiveData<SummaryTable> observeSummaryById(String id);
+    LiveData<AboutRecordTable> observeSummaryById(String id);
 
-    LiveData<List<SummaryTitleModel>> observeAllSummaries();
+    LiveData<AboutTable> observeAllSummaries();
 }

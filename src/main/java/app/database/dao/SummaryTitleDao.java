@@ -2,6 +2,7 @@ package app.database.dao;
 
 import androidx.lifecycle.LiveData;
 
+import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable;
 import com.dorvorix.bnf.repository.bnfDataModel.SummaryTitleModel;
 
 import java.util.List;
@@ -16,19 +17,19 @@ public interface SummaryTitleDao {
 
     SummaryTitleModel findTitle(String id);
 
-    List<SummaryTitleModel> getSummaryTitles(String summaryId);
+    List<String> getSummaryTitles(String summaryId);
 
-    LiveData<List<SummaryTitleModel>> observeAllTitles();
+    LiveData<List<String>> observeAllTitles();
 
-    List<SummaryTitleModel> getAllTitles();
+    List<SummaryTable> getAllTitles();
 
     List<SummaryTitleModel> getSummariesFor(String titleId);
 
     LiveData<List<SummaryTitleModel>> observeSummaryFor(String titleId);
 
-    LiveData<List<SummaryTitleModel>> observeTitlesFor(String sectionId);
+    LiveData<SummaryTable> observeTitlesFor(String sectionId);
 
     List<SummaryTitleModel> getTitlesFor(String sectionId);
 
-    List<SummaryTitleModel> getTitlesLike(String query);
+    List<String> getTitlesLike(String query);
 }

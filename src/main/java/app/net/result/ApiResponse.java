@@ -14,7 +14,7 @@ import retrofit2.Response;
 /**
  * Executes a call and keeps its status code, body, error message and headers.
  */
-public final class ApiResponse {
+public final class ApiResponse<T> {
 
     private int statusCode = -1;
     private Object body;

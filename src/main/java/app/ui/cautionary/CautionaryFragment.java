@@ -1,7 +1,7 @@
 package app.ui.cautionary;
 
 import app.databinding.RecyclerWebViewBinding;
-import app.ui.adapter.DentalPractitionersAdapter;
+import adapters.DentalPractitionersAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         // The adapter is attached before the arguments are read, so the list has an adapter even
         // when there are no arguments or the content is empty.
         DentalPractitionersAdapter adapter = new DentalPractitionersAdapter((HomeView) getActivityCallback(), this, "nurse_practioners");
-        binding.recyclerView.setAdapter(adapter);
+        binding.mRecyclerView.setAdapter(adapter);
         Bundle bundle = getArguments();
         if (null != bundle) {
             CautionaryAndAdvisoryTable table = new Gson().fromJson(bundle.getString("args_cautionary_content"), CautionaryAndAdvisoryTable.class);
@@ -104,8 +104,8 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         // A link is only handled when the activity is present and reports offline; otherwise the
         // tap does nothing.
         if ((null != activity) && activity.isOffline()) {
-            activity.showPosition(title, content, titleFragmentId, R.id.item_dental_practitioners);
-            ViewUtils.setHtmlText(binding.webViewLayout.webView, content);
+            activity.showPosition(title, content, titleFragmentId, R.id.web_container);
+            ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, content);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ui.material;
 import app.resources.AttrRes;
 import app.resources.ResourceIds;
 import app.resources.StyleRes;
-import app.ui.color.ColorResolver;
-import app.ui.overlay.ThemeContextBuilder;
-import app.ui.theme.ThemeColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.internal.ThemeEnforcement;
@@ -25,7 +25,7 @@ import com.google.android.material.internal.ThemeEnforcement;
  *
  * @see #setUseMaterialThemeColors(boolean)
  */
-public class MaterialCheckBox extends u_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
 
     private static final int DEFAULT_STYLE = StyleRes.DEFAULT_CHECKBOX_STYLE;
 
@@ -54,7 +54,7 @@ public class MaterialCheckBox extends u_2 {
      */
     public MaterialCheckBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(
-                ThemeContextBuilder.create(
+                MaterialThemeOverlay.wrap(
                         context, attrs, defStyleAttr, DEFAULT_STYLE),
                 attrs,
                 defStyleAttr);
@@ -69,7 +69,7 @@ public class MaterialCheckBox extends u_2 {
         if (a.hasValue(ResourceIds.MaterialCheckBox_buttonTint)) {
             CompoundButtonCompat.setButtonTintList(
                     this,
-                    ColorResolver.getColorStateList(
+                    MaterialResources.getColorStateList(
                             context2, a, ResourceIds.MaterialCheckBox_buttonTint));
         }
         useMaterialThemeColors = a.getBoolean(ResourceIds.MaterialCheckBox_useMaterialThemeColors, false);
@@ -83,17 +83,17 @@ public class MaterialCheckBox extends u_2 {
         // change is not picked up.
         if (tintList == null) {
             int[][] tintArrays = stateTintColors;
-            int checkboxColorNormal = ThemeColors.resolveColor(this, AttrRes.colorControlNormal);
-            int checkboxColorOnSurface = ThemeColors.resolveColor(this, AttrRes.colorOnSurface);
-            int checkboxColorActivated = ThemeColors.resolveColor(this, AttrRes.colorControlActivated);
+            int checkboxColorNormal = MaterialColors.getColor(this, AttrRes.colorControlNormal);
+            int checkboxColorOnSurface = MaterialColors.getColor(this, AttrRes.colorOnSurface);
+            int checkboxColorActivated = MaterialColors.getColor(this, AttrRes.colorControlActivated);
 
             int[] colorArray = new int[tintArrays.length];
             // Alpha per row: 1 for enabled+checked, .54 for enabled+unchecked, .38 for both
             // disabled rows.
-            colorArray[0] = ThemeColors.compositeColors(checkboxColorActivated, checkboxColorNormal, 1f);
-            colorArray[1] = ThemeColors.compositeColors(checkboxColorActivated, checkboxColorOnSurface, .54f);
-            colorArray[2] = ThemeColors.compositeColors(checkboxColorActivated, checkboxColorOnSurface, .38f);
-            colorArray[3] = ThemeColors.compositeColors(checkboxColorActivated, checkboxColorOnSurface, .38f);
+            colorArray[0] = MaterialColors.layer(checkboxColorActivated, checkboxColorNormal, 1f);
+            colorArray[1] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .54f);
+            colorArray[2] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .38f);
+            colorArray[3] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .38f);
             tintList = new ColorStateList(tintArrays, colorArray);
         }
         return tintList;

@@ -24,7 +24,7 @@ import app.databinding.FragmentDentalPractionerXlargeLandBinding;
 import app.databinding.FragmentDetailContentBinding;
 import app.databinding.FragmentDetailContentXlargeLandBinding;
 import app.databinding.FragmentDetailContentXlargePortBinding;
-import databinding.FragmentFavouriteListBinding;
+import app.databinding.FavouritesBindingImpl;
 import app.databinding.FragmentSummaryContentBinding;
 import app.databinding.FragmentSummaryContentXlargeLandBinding;
 import app.databinding.FragmentSummaryContentXlargePortBinding;
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAVOURITELIST: {
           if ("layout/fragment_favourite_list_0".equals(tag)) {
-            return new FragmentFavouriteListBinding(component, view);
+            return new FavouritesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_favourite_list is invalid. Received: " + tag);
         }

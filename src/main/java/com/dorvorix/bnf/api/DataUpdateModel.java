@@ -1,7 +1,7 @@
 package com.dorvorix.bnf.api;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DataUpdateModel {
 

@@ -72,7 +72,7 @@ public class DataRepository {
         if (response.isSuccessful()) {
             return Result.success(null, response.getStatusCode());
         } else {
-            Timber.a(response.getErrorMessage());
+            Timber.d(response.getErrorMessage());
             return Result.error(response.getErrorMessage(), null, response.getStatusCode());
         }
     }
@@ -84,7 +84,7 @@ public class DataRepository {
      * response, a failed write, a checksum mismatch, a failed unzip or an IOException.
      */
     public DataUpdateModel downloadData(DataUpdateModel dataUpdateModel) {
-        Timber.a(dataUpdateModel.getId());
+        Timber.d(dataUpdateModel.getId());
         try {
             // Relative path built from the model id. For example, id 42 gives a path starting
             // "content/42/data".
@@ -93,8 +93,8 @@ public class DataRepository {
 
             Call<ResponseBody> call = apiService.fetchContent(url);
             Response<ResponseBody> response = call.execute();
-            ResponseBody body = response.a();
-            if (response.f() && body != null) {
+            ResponseBody body = response.body();
+            if (response.isSuccessful() && body != null) {
                 // The file name comes only from the publication, so a second download for the same
                 // publication replaces the first zip.
                 File zipFile = CacheFileUtils.getCacheFile(context, dataUpdateModel.getPublication() + ".zip");
@@ -105,13 +105,13 @@ public class DataRepository {
                     boolean delete = zipFile.delete();
                     // if it could not be deleted, only log it
                     if (!delete) {
-                        Timber.b("downloadFile() Previous file exists but unable to delete");
+                        Timber.e("downloadFile() Previous file exists but unable to delete");
                     }
                 }
                 // If writing file failed, no further steps
                 boolean bSuccess = CacheFileUtils.writeBodyToFile(zipFile, body);
                 if (!bSuccess) {
-                    Timber.b("downloadFile() Unable to write file to disk");
+                    Timber.e("downloadFile() Unable to write file to disk");
                 } else {
                     // Reopens the same cache file by name to hash what was actually written to
                     // disk.
@@ -125,7 +125,7 @@ public class DataRepository {
                         String unzippedFile = ZipUtils.unzip(CacheFileUtils.getCachePath(context, dataUpdateModel.getPublication() + ".zip"), CacheFileUtils.getCachePath(context, ""));
                         if (unzippedFile != null) {
                             dataUpdateModel.setExtractedZipFileName(unzippedFile);
-                            Timber.a("--END---");
+                            Timber.d("--END---");
                             return dataUpdateModel;
                         }
                     }
@@ -148,7 +148,7 @@ public class DataRepository {
         if (response.isSuccessful() && response.getBody() != null) {
             return Result.success(response.getBody(), response.getStatusCode());
         } else {
-            Timber.a(response.getErrorMessage());
+            Timber.d(response.getErrorMessage());
             return Result.error(response.getErrorMessage(), null, response.getStatusCode());
         }
     }
@@ -162,7 +162,7 @@ public class DataRepository {
      */
     public Result loginWithSalesforce() {
 
-        String crendentials = remoteConfig.o("salesforce_credentials");
+        String crendentials = remoteConfig.getString("salesforce_credentials");
 
         if (!TextUtils.isEmpty(crendentials)) {
 
@@ -183,7 +183,7 @@ public class DataRepository {
             if (response.isSuccessful()) {
                 return Result.success(response.getBody(), response.getStatusCode());
             } else {
-                Timber.a(response.getErrorMessage());
+                Timber.d(response.getErrorMessage());
                 return Result.error(response.getErrorMessage(), null, response.getStatusCode());
             }
         } else {
@@ -197,7 +197,7 @@ public class DataRepository {
         if (response.isSuccessful()) {
             return Result.success(response.getBody(), response.getStatusCode());
         } else {
-            Timber.a(response.getErrorMessage());
+            Timber.d(response.getErrorMessage());
             return Result.error(response.getErrorMessage(), null, response.getStatusCode());
         }
     }
@@ -207,7 +207,7 @@ public class DataRepository {
         if (response.isSuccessful()) {
             return Result.success(response.getBody(), response.getStatusCode());
         } else {
-            Timber.a(response.getErrorMessage());
+            Timber.d(response.getErrorMessage());
             return Result.error(response.getErrorMessage(), null, response.getStatusCode());
         }
     }
@@ -233,7 +233,7 @@ public class DataRepository {
         if (response.isSuccessful()) {
             return Result.success(null, response.getStatusCode());
         } else {
-            Timber.a(response.getErrorMessage());
+            Timber.d(response.getErrorMessage());
             return Result.error(response.getErrorMessage(), null, response.getStatusCode());
         }
     }

@@ -44,11 +44,11 @@ public class IntroductionRepository {
      * settingsStore, and clearSyncCache and refreshSync go to syncDao.
      */
     public void clearSettingsCache() {
-        settingsStore.clearCache();
+        settingsStore.clearInteractions();
     }
 
     public void clearSyncCache() {
-        syncDao.clearCache();
+        syncDao.clearInteractions();
     }
 
     public void refreshSync() {

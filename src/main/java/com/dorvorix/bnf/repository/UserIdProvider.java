@@ -1,16 +1,16 @@
 package com.dorvorix.bnf.repository;
 
 import com.salesforce.androidsdk.accounts.UserAccountManager;
-import com.salesforce.androidsdk.app.SalesforceSdkManager;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import timber.log.Timber;
 
 public class UserIdProvider {
 
 
-    SalesforceSdkManager userIdProvider;
+    SalesforceSDKManager userIdProvider;
 
-    public UserIdProvider(SalesforceSdkManager userIdProvider) {
+    public UserIdProvider(SalesforceSDKManager userIdProvider) {
         this.userIdProvider = userIdProvider;
     }
 
@@ -19,11 +19,11 @@ public class UserIdProvider {
         // Any exception is caught and logged, and the method then returns an empty string rather
         // than null.
         try{
-            UserAccountManager accountManager = userIdProvider.h0();
-            accountManager.n(accountManager.k());
-            return accountManager.k().d();
+            UserAccountManager accountManager = userIdProvider.getUserAccountManager();
+            accountManager.switchToUser(accountManager.getCachedCurrentUser());
+            return accountManager.getCachedCurrentUser().getUserId();
         } catch (Exception e){
-            Timber.c(e);
+            Timber.e(e);
         }
         return "";
     }

@@ -104,9 +104,9 @@ public class AppPreferences {
               // Keys are read unthemed, so they are expected to already carry the suffix, as in
               // drugs_BNF. The list is re-read each iteration, so items with the same key
               // accumulate.
-              List<String>  mFavourites = new ArrayList<>(getFavouriteList(favouriteModel.getKey(), false));
+              List<String>  mFavourites = new ArrayList<>(getFavouriteList(favouriteModel.getCategory(), false));
               mFavourites.add(favouriteModel.getId());
-              saveList(mFavourites,favouriteModel.getKey());
+              saveList(mFavourites,favouriteModel.getCategory());
             }
         }
     }
@@ -279,6 +279,24 @@ public class AppPreferences {
     public void saveFileData(List<DataUpdateModel> data) {
         // Writes under the key fileData.
         preferences.edit().putString("fileData", new Gson().toJson(data)).apply();
+    }
+
+    /**
+     * The downloaded files still to be imported: what saveFileData wrote under fileData, or an
+     * empty list when nothing is stored.
+     */
+    public List<DataUpdateModel> getPendingDataUpdates() {
+        String listString = preferences.getString("fileData", null);
+        List<DataUpdateModel> list = listString == null ? null : new Gson().fromJson(listString, new DataUpdateListTypeToken().getType());
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public boolean isDatabaseCreated() {
+        return preferences.getBoolean("is_database_created", false);
+    }
+
+    public void setDatabaseCreated(boolean isDatabaseCreated) {
+        preferences.edit().putBoolean("is_database_created", isDatabaseCreated).apply();
     }
 
     /*

@@ -113,21 +113,21 @@ public class CacheFileUtils {
             outputStream.flush();
             return true;
         } catch (IOException e) {
-            Timber.c(e);
+            Timber.e(e);
             return false;
         } finally {
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException e) {
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class HtmlLinkHelper {
             clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     if (span != null) {
                         linkClicked.invoke("file://" + span.getURL());
                     }
@@ -43,13 +43,13 @@ public final class HtmlLinkHelper {
         }
 
         public final void setLinkedHtml(TextView text, String html, Function1 linkClicked) {
-            Intrinsics.f(text, "text");
-            Intrinsics.f(linkClicked, "linkClicked");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(linkClicked, "linkClicked");
             CharSequence sequence = ViewUtils.getHtmlText(html);
-            Intrinsics.e(sequence, "getHtmlText(html)");
+            Intrinsics.checkNotNullExpressionValue(sequence, "getHtmlText(html)");
             final SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
             URLSpan[] urls = (URLSpan[]) strBuilder.getSpans(0, sequence.length(), URLSpan.class);
-            Intrinsics.e(urls, "urls");
+            Intrinsics.checkNotNullExpressionValue(urls, "urls");
             for (final URLSpan span : urls) {
                 replaceUrlSpan(strBuilder, span, linkClicked);
             }

@@ -17,7 +17,7 @@ public abstract class InteractionListUtils {
      * NEW_TASK lets a non-activity context start the settings screen.
      */
     public static void openNotificationSettings(final Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Intent notifIntent = new Intent();
         notifIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         notifIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -48,7 +48,7 @@ public abstract class InteractionListUtils {
             for (Object obj2 : filteredIds) {
                 final InteractionTable interaction = (InteractionTable) obj2;
                 final String drug1Id = interaction.getDrug1Id();
-                Intrinsics.e(drug1Id, "interaction.drug1Id");
+                Intrinsics.checkNotNullExpressionValue(drug1Id, "interaction.drug1Id");
                 final String drug2Id = interaction.getDrug2Id();
 
                 // Look for an already kept interaction between the same two drugs, in either order
@@ -56,10 +56,10 @@ public abstract class InteractionListUtils {
                 // A linear scan over kept results, so cost grows with the square of the list size.
                 for (Object obj3 : resultInteractions) {
                     final InteractionTable intact = (InteractionTable) obj3;
-                    if ((Intrinsics.a(intact.getDrug1Id(), drug2Id) &&
-                            Intrinsics.a(intact.getDrug2Id(), drug1Id)) ||
-                            (Intrinsics.a(intact.getDrug1Id(), drug1Id) &&
-                                    Intrinsics.a(intact.getDrug2Id(), drug2Id))) {
+                    if ((Intrinsics.areEqual(intact.getDrug1Id(), drug2Id) &&
+                            Intrinsics.areEqual(intact.getDrug2Id(), drug1Id)) ||
+                            (Intrinsics.areEqual(intact.getDrug1Id(), drug1Id) &&
+                                    Intrinsics.areEqual(intact.getDrug2Id(), drug2Id))) {
                         duplicateInt = intact;
                         break;
                     }

@@ -25,59 +25,59 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public boolean z(@NonNull RecyclerView recyclerView,
+    public boolean onMove(@NonNull RecyclerView recyclerView,
                           @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         // Always returns true, whatever the positions.
         return true;
     }
 
     @Override
-    public void C(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // The holder's j() value is passed on as the position.
-        listener.onItemAction(viewHolder, direction, viewHolder.j());
+        listener.onItemAction(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override
-    public int E(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // FavouriteViewHolder rows return 0. All other rows get the super result, built from the
         // constructor's directions.
         if (viewHolder instanceof FavouriteViewHolder)
             return 0;
 
-        return super.E(recyclerView, viewHolder);
+        return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override
-    public int d(int viewHolder, int direction) {
-        return super.d(viewHolder, direction);
+    public int convertToAbsoluteDirection(int viewHolder, int direction) {
+        return super.convertToAbsoluteDirection(viewHolder, direction);
     }
 
     @Override
-    public void B(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
         // A null holder is skipped. Each row layout must contain l_item, or findViewById yields
         // null.
         if (viewHolder != null) {
-            final View foregroundView = viewHolder.a.findViewById(R.id.l_item);
-            ItemTouchHelper.Callback.i().b(foregroundView);
+            final View foregroundView = viewHolder.itemView.findViewById(R.id.l_item);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(foregroundView);
         }
     }
 
     @Override
-    public void v(Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        final View foregroundView = viewHolder.a.findViewById(R.id.l_item);
-        ItemTouchHelper.Callback.i().d(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDrawOver(Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        final View foregroundView = viewHolder.itemView.findViewById(R.id.l_item);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void w(Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        final View foregroundView = viewHolder.a.findViewById(R.id.l_item);
-        ItemTouchHelper.Callback.i().c(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        final View foregroundView = viewHolder.itemView.findViewById(R.id.l_item);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        final View foregroundView = viewHolder.a.findViewById(R.id.l_item);
-        ItemTouchHelper.Callback.i().a(foregroundView);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        final View foregroundView = viewHolder.itemView.findViewById(R.id.l_item);
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(foregroundView);
     }
 
     public interface ItemActionListener {

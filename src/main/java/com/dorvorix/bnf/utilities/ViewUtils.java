@@ -71,9 +71,9 @@ public class ViewUtils {
 
         WindowInsetsControllerCompat insetsController =
                 WindowCompat.getInsetsController(window, decorView);
-        insetsController.b(false);
+        insetsController.setAppearanceLightStatusBars(false);
 
-        insetsController.a(true);
+        insetsController.setAppearanceLightNavigationBars(true);
 
         // If the window's context is null, getColorCompat returns its fixed fallback colour.
         window.setStatusBarColor(
@@ -84,20 +84,20 @@ public class ViewUtils {
         // is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(decorView, (v, insets) -> {
-                Insets statusBarAndDisplayCutoutInsets = insets.f(
-                        WindowInsetsCompat.Type.h() |
-                                WindowInsetsCompat.Type.b() |
-                                WindowInsetsCompat.Type.c());
+                Insets statusBarAndDisplayCutoutInsets = insets.getInsets(
+                        WindowInsetsCompat.Type.systemBars() |
+                                WindowInsetsCompat.Type.captionBar() |
+                                WindowInsetsCompat.Type.displayCutout());
 
                 // Top padding is always 0 and the bottom is a quarter of d, so d = 96 px gives 24
                 // px. The insets are returned unchanged so child views still get them.
-                v.setPadding(statusBarAndDisplayCutoutInsets.a, 0,
-                        statusBarAndDisplayCutoutInsets.c, statusBarAndDisplayCutoutInsets.d / 4);
+                v.setPadding(statusBarAndDisplayCutoutInsets.left, 0,
+                        statusBarAndDisplayCutoutInsets.right, statusBarAndDisplayCutoutInsets.bottom / 4);
 
                 return insets;
             });
 
-            ViewCompat.k0(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         }
     }
 
@@ -110,14 +110,14 @@ public class ViewUtils {
 
         WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, decorView);
 
-        insetsController.b(false);
-        insetsController.a(true);
+        insetsController.setAppearanceLightStatusBars(false);
+        insetsController.setAppearanceLightNavigationBars(true);
 
         ViewCompat.setOnApplyWindowInsetsListener(decorView, (view, insets) -> {
-            Insets m = insets.f(
-                    WindowInsetsCompat.Type.h() |
-                            WindowInsetsCompat.Type.b() |
-                            WindowInsetsCompat.Type.c());
+            Insets m = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() |
+                            WindowInsetsCompat.Type.captionBar() |
+                            WindowInsetsCompat.Type.displayCutout());
 
             // The lookup runs on every inset pass. When found, the view's layout params are
             // replaced by plain ViewGroup.LayoutParams, so any margins it had are dropped.
@@ -125,15 +125,15 @@ public class ViewUtils {
 
             if (bottomLayout != null) {
                 bottomLayout.setLayoutParams(new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, m.b));
+                        ViewGroup.LayoutParams.MATCH_PARENT, m.top));
             }
 
-            view.setPadding(m.a, 0, m.c, m.d);
+            view.setPadding(m.left, 0, m.right, m.bottom);
 
             return insets;
         });
 
-        ViewCompat.k0(decorView);
+        ViewCompat.requestApplyInsets(decorView);
     }
 
 
@@ -233,7 +233,7 @@ public class ViewUtils {
      */
     public static int getColorCompat(Context context, int resource) {
         return context == null ? 2131100438 :
-                ContextCompat.c(context, resource);
+                ContextCompat.getColor(context, resource);
     }
 
     /**

@@ -26,9 +26,10 @@ import com.dorvorix.bnf.dependencies.modules.database.BNFCDatabase;
 import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
 import com.dorvorix.bnf.repository.UserIdProvider;
 import com.dorvorix.bnf.utilities.AppPreferences;
-import com.salesforce.androidsdk.app.b_2;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import dagger.Provides;
+import dao.WoundCareDao;
 
 import javax.inject.Singleton;
 
@@ -286,13 +287,25 @@ public class DatabaseModule {
             return database2.guidanceDao();
     }
 
+    @Provides
+    @Singleton
+    WoundCareDao provideWoundCareDao(BNFDatabase database,
+                                     BNFCDatabase database2,
+                                     AppPreferences appPreferences){
+        String themeName = appPreferences.getThemeName();
+        if (themeName.equals("BNF"))
+            return database.woundCareDao();
+        else
+            return database2.woundCareDao();
+    }
+
     /**
-     * This is not a database dependency. The UserIdProvider wraps the injected b_2 and is shared
+     * This is not a database dependency. The UserIdProvider wraps the injected SDK manager and is shared
      * as a singleton.
      */
     @Provides
     @Singleton
-    UserIdProvider provideRepository(b_2 salesforceSdkManager){
+    UserIdProvider provideRepository(SalesforceSDKManager salesforceSdkManager){
         return new UserIdProvider(salesforceSdkManager);
     }
 

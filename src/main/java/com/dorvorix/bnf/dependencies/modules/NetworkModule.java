@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.dorvorix.bnf.repository.UserIdProvider;
 import com.dorvorix.bnf.utilities.AppPreferences;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import dagger.Provides;
 
@@ -83,52 +83,52 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    services.ConfigApiService provideSalesforceApexService(Gson gson, OkHttpClient okHttpClient) {
+    network.ConfigApiService provideSalesforceApexService(Gson gson, OkHttpClient okHttpClient) {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://crm.publisher.example/services/apexrest/")
+                .baseUrl(System.getProperty("bnf.crm.apex.url", "https://crm.publisher.example/services/apexrest/"))
                 .client(okHttpClient)
                 .build();
 
-        return retrofit.create(services.ConfigApiService.class);
+        return retrofit.create(network.ConfigApiService.class);
     }
 
     @Provides
     @Singleton
-    services.BnfApexApi provideBnfApexService(Gson gson, OkHttpClient okHttpClient) {
+    network.BnfApexApi provideBnfApexService(Gson gson, OkHttpClient okHttpClient) {
         // Retrofit requires each base URL to end in '/'. Endpoint paths are resolved against it.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://portal.publisher.example/BNF/services/apexrest/")
+                .baseUrl(System.getProperty("bnf.portal.apex.url", "https://portal.publisher.example/BNF/services/apexrest/"))
                 .client(okHttpClient)
                 .build();
 
-        return retrofit.create(services.BnfApexApi.class);
+        return retrofit.create(network.BnfApexApi.class);
     }
 
     @Provides
     @Singleton
-    services.LoginApiService provideOAuthService(Gson gson, OkHttpClient okHttpClient) {
+    network.LoginApiService provideOAuthService(Gson gson, OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://crm.publisher.example/services/oauth2/")
+                .baseUrl(System.getProperty("bnf.oauth.url", "https://crm.publisher.example/services/oauth2/"))
                 .client(okHttpClient)
                 .build();
 
-        return retrofit.create(services.LoginApiService.class);
+        return retrofit.create(network.LoginApiService.class);
     }
 
     @Provides
     @Singleton
-    services.ApiService provideApiService(Gson gson, OkHttpClient okHttpClient) {
+    network.ApiService provideApiService(Gson gson, OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.publisher.example/api/v2/")
+                .baseUrl(System.getProperty("bnf.api.url", "https://api.publisher.example/api/v2/"))
                 .client(okHttpClient)
                 .build();
 
-        return retrofit.create(services.ApiService.class);
+        return retrofit.create(network.ApiService.class);
 
     }
 

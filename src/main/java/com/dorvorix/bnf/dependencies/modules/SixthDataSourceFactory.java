@@ -2,7 +2,7 @@ package com.dorvorix.bnf.dependencies.modules;
 
 import app.database.dao.SummaryListSource;
 
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.dorvorix.bnf.dependencies.modules.database.BNFCDatabase;
 import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
@@ -50,6 +50,6 @@ public final class SixthDataSourceFactory implements Provider<SummaryListSource>
    */
   public static SummaryListSource provideInstance(DatabaseModule module, BNFDatabase database,
       BNFCDatabase cacheDatabase, AppPreferences utilities) {
-    return Preconditions.checkNotNullFromProvides(module.provideSummaryListSource(database, cacheDatabase, utilities));
+    return Preconditions.checkNotNullFromProvides(module.provideDaoV(database, cacheDatabase, utilities));
   }
 }

@@ -26,10 +26,10 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
     private FragmentSummaryDetailBinding binding;
 
     private void syncIfLoggedIn() {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home != null)
-            if (home.isTwoPane())
-                home.showDetailPane();
+            if (home.isOffline())
+                home.showNavigation();
     }
 
     /**
@@ -37,7 +37,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      */
     private String getArgTitle() {
         String title = "";
-        Bundle b = E();
+        Bundle b = getArguments();
         if (b == null) {
             return "";
         } else {
@@ -64,7 +64,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         Bundle args = new Bundle();
         args.putString(ARGS_ABOUT_ID, id);
         args.putString(ARGS_ABOUT_TITLE, title);
-        fragment.P1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -74,20 +74,20 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      * if it stays empty.
      */
     private void loadContents() {
-        var adapter = new ContentAdapter((HomeView) getActivityCallback2(),
+        var adapter = new ContentAdapter((HomeView) getActivityCallback(),
                 this,
                 getArgTitle());
-        binding.recyclerContents.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        Bundle args = E();
+        Bundle args = getArguments();
         if (args == null)
             return;
 
-        ViewUtils.setHtmlText(binding.textTitle, getArgTitle());
+        ViewUtils.setHtmlText(binding.summaryTitle, getArgTitle());
 
         var id = args.getString(ARGS_ABOUT_ID);
         // Each emission replaces the whole list.
-        getViewModel2().getAboutById(id).observe(n0(),
+        getViewModel().getAboutById(id).observe(getViewLifecycleOwner(),
                 records -> applyRecords(adapter, (AboutRecordTable) records));
     }
 
@@ -95,12 +95,12 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      * Clears the toolbar title, since this screen shows its own title in textTitle.
      */
     private void resetTitle() {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
 
-        home.setToolbarTitle("");
-        home.updateToolbar();
+        home.openUrl("");
+        home.showNoNetwork();
     }
 
     @Override
@@ -108,10 +108,10 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = (FragmentSummaryDetailBinding)
-                DataBindingUtil.inflate(inflater, R.layout.fragment_summary_detail, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_summary_content, container, false);
         getAppComponent().injectAboutDetail(this);
-        initViewModel2(AboutViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(AboutViewModel.class);
+        initCallback(HomeView.class);
 
         // Must run after inflation, injection and the view model and callback setup above, because
         // it uses all of them.
@@ -119,17 +119,17 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         resetTitle();
         syncIfLoggedIn();
 
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        var home = (HomeView) getActivityCallback2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
-        if (home.isTwoPane())
-            home.refreshDetailPane();
+        if (home.isOffline())
+            home.showEmptyState();
     }
 
     /**
@@ -138,10 +138,10 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      */
     @Override
     public void onContentSelected(String id, String title, int index) {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home != null) {
-            home.showContentInFrame(id, title, index, R.id.frame_content);
-            ViewUtils.setHtmlText(binding.textContentTitle, title);
+            home.showPosition(id, title, index, R.id.web_container);
+            ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }
 }

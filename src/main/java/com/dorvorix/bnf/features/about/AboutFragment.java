@@ -31,10 +31,10 @@ public class AboutFragment
     AppPreferences config;
 
     private void syncIfLoggedIn() {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home != null)
-            if (home.isTwoPane())
-                home.showDetailPane();
+            if (home.isOffline())
+                home.showNavigation();
     }
 
     /**
@@ -42,7 +42,7 @@ public class AboutFragment
      */
     private String getVersionName() {
         String versionName = "";
-        var context = A();
+        var context = getContext();
         if (context != null)
             try {
                 var info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -55,7 +55,7 @@ public class AboutFragment
     }
 
     private void setHeaderText(String headerText) {
-        binding.textContentDate.setText(headerText);
+        binding.mThirdText.setText(headerText);
     }
 
     public static AboutFragment newInstance() {
@@ -64,20 +64,20 @@ public class AboutFragment
     }
 
     private void setupListeners() {
-        binding.dividerNotices.setOnClickListener(this);
-        binding.cellHandbooks.setOnClickListener(this);
-        binding.dividerPurchase.setOnClickListener(this);
-        binding.dividerPreparation.setOnClickListener(this);
-        binding.dividerUpdates.setOnClickListener(this);
-        binding.dividerLicense.setOnClickListener(this);
-        binding.dividerIndications.setOnClickListener(this);
+        binding.mDivider3.setOnClickListener(this);
+        binding.mDivider7.setOnClickListener(this);
+        binding.mDivider5.setOnClickListener(this);
+        binding.mDivider4.setOnClickListener(this);
+        binding.mDivider6.setOnClickListener(this);
+        binding.mDivider2.setOnClickListener(this);
+        binding.mDivider1.setOnClickListener(this);
 
 
-        binding.textVersion.setText(getVersionName());
+        binding.mSubtitleView.setText(getVersionName());
 
         // The header follows the repository's content date. Each change rewrites it through the
         // view model's formatter.
-        getViewModel2().getFormattedTitle().observe(n0(), headerText -> setHeaderText((String) headerText));
+        getViewModel().getFormattedTitle().observe(getViewLifecycleOwner(), headerText -> setHeaderText((String) headerText));
     }
 
     /**
@@ -85,28 +85,28 @@ public class AboutFragment
      * exists.
      */
     private void setupTitle() {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
 
         // Only the theme name "BNF" gets the BNF purchase label. Any other name, including null,
         // gets the BNFC label.
         if ("BNF".equals(config.getThemeName()))
-            binding.dividerPurchase.setTitleText(i0(R.string.btn_purchase_bnf));
+            binding.mDivider5.setTitleText(getString(R.string.btn_purchase_bnf));
         else
-            binding.dividerPurchase.setTitleText(i0(R.string.btn_purchase_bnfc));
+            binding.mDivider5.setTitleText(getString(R.string.btn_purchase_bnfc));
 
-        home.setToolbarTitle(i0(R.string.list_about));
-        home.updateToolbar();
-        home.resetToolbarMenu();
+        home.openUrl(getString(R.string.list_about));
+        home.showNoNetwork();
+        home.clearSearch();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ScrollDividerGridBinding) DataBindingUtil.inflate(inflater, R.layout.scroll_divider_grid, container, false);
+        binding = (ScrollDividerGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false);
         getAppComponent().injectAbout(this);
-        initViewModel2(AboutViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(AboutViewModel.class);
+        initCallback(HomeView.class);
 
         // Both calls use binding, config and the view model, so inflation and injection must come
         // first.
@@ -114,73 +114,73 @@ public class AboutFragment
         setupListeners();
         syncIfLoggedIn();
 
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        var home = (HomeView) getActivityCallback2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
-        if (home.isTwoPane())
-            home.refreshDetailPane();
+        if (home.isOffline())
+            home.showEmptyState();
     }
 
     @Override
     public void onClick(View v) {
 
         // Taps are ignored once the host is gone.
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
 
         switch (v.getId()) {
-            case R.id.divider_preparation:
+            case R.id.invalid_ndc_warning_textview:
 
                 // Single pane passes the HTML string as the last argument to openContent. Two-pane
                 // renders it here into layoutDetail, with each paragraph break becoming a single
                 // line break.
-                if (!home.isTwoPane())
-                    home.openContent("", "", 8,
-                            i0(R.string.about_preparation_formulation));
+                if (!home.isOffline())
+                    home.openFavourite("", "", 8,
+                            getString(R.string.about_preparation_formulation));
                 else {
-                    home.showContentInFrame("", "", 8,
-                            R.id.frame_content);
-                    binding.layoutDetail.textContent.setText(Html.fromHtml(i0(R.string.about_preparation_formulation),
+                    home.showPosition("", "", 8,
+                            R.id.web_container);
+                    binding.mIncludedWebView.webTitle.setText(Html.fromHtml(getString(R.string.about_preparation_formulation),
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
                 }
                 break;
 
-            case R.id.divider_indications:
-                if (!home.isTwoPane())
-                    home.openContent("", "", 7,
-                            i0(R.string.about_indications));
+            case R.id.divider1_about:
+                if (!home.isOffline())
+                    home.openFavourite("", "", 7,
+                            getString(R.string.about_indications));
                 else {
-                    home.showContentInFrame("", "", 7,
-                            R.id.frame_content);
-                    binding.layoutDetail.textContent.setText(Html.fromHtml(i0(R.string.about_indications),
+                    home.showPosition("", "", 7,
+                            R.id.web_container);
+                    binding.mIncludedWebView.webTitle.setText(Html.fromHtml(getString(R.string.about_indications),
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
                 }
                 break;
 
-            case R.id.divider_notices:
-                home.openNotices();
+            case R.id.thumbnail_image_container:
+                home.reloadContent();
                 break;
 
-            case R.id.divider_updates:
-                home.openUpdates();
+            case R.id.switch1_switch:
+                home.showFeedback();
                 break;
-            case R.id.divider_license:
-                home.openLicense();
+            case R.id.divider2_about:
+                home.openFavourite("", "", 8, getString(R.string.about_license));
                 break;
-            case R.id.divider_purchase:
-                home.openPurchase();
+            case R.id.ndc_number_edit_text:
+                home.hideKeyboard();
                 break;
             // The handbooks cell uses R.id.cell, not a divider id. It opens a fixed about entry
             // under the handbooks title.
-            case R.id.cell:
-                home.openAboutDetail("PHP107699", i0(R.string.title_handbooks));
+            case R.id.warning_image:
+                home.openGuidance("PHP107699", getString(R.string.title_handbooks));
 
                 break;
             default:

@@ -38,9 +38,9 @@ public class AboutOverviewFragment extends LinkHandlerFragment<AboutViewModel, H
      */
     private void applyTable(AboutTable about) {
         if ("BNF".equals(config.getThemeName()))
-            binding.textSummary.setText(i0(R.string.about_summary));
+            binding.textSummary.setText(getString(R.string.about_summary));
         else {
-            binding.textSummary.setText(i0(R.string.about_summary_c));
+            binding.textSummary.setText(getString(R.string.about_summary_c));
             binding.textSummary.append(" ");
         }
 
@@ -53,40 +53,40 @@ public class AboutOverviewFragment extends LinkHandlerFragment<AboutViewModel, H
      * way.
      */
     private void setupContent() {
-        var homeView = (HomeView) getActivityCallback2();
+        var homeView = (HomeView) getActivityCallback();
         if (homeView != null) {
             var adapter = new AboutRecordsAdapter(homeView);
             binding.recyclerRecords.setAdapter(adapter);
-            getViewModel2().getRecords("PHP107699").observe(n0(),
+            getViewModel().getRecords("PHP107699").observe(getViewLifecycleOwner(),
                     records -> adapter.setRecords((List<AboutRecordTable>) records));
         }
-        getViewModel2().getAbout().observe(n0(), about -> applyTable((AboutTable) about));
+        getViewModel().getAbout().observe(getViewLifecycleOwner(), about -> applyTable((AboutTable) about));
 
     }
 
     private void setupTitle() {
-        var home = (HomeView) getActivityCallback2();
+        var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
 
-        home.setToolbarTitle(i0(R.string.list_about));
-        home.updateToolbar();
-        home.resetToolbarMenu();
+        home.openUrl(getString(R.string.list_about));
+        home.showNoNetwork();
+        home.clearSearch();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ListBindingBase) DataBindingUtil.inflate(inflater, R.layout.list_base, container, false);
+        binding = (ListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_about_record, container, false);
         getAppComponent().injectAboutOverview(this);
-        initViewModel2(AboutViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(AboutViewModel.class);
+        initCallback(HomeView.class);
 
         // Both calls need the binding, config, view model and host set up by the lines above.
         setupContent();
         setupTitle();
 
-        return binding.r();
+        return binding.getRoot();
     }
 }

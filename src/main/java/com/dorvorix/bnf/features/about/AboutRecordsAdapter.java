@@ -54,7 +54,7 @@ public class AboutRecordsAdapter extends RecyclerView.Adapter<AboutRecordsAdapte
     @NonNull
     @Override
     public AboutRecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        var binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.divider, parent, false);
+        var binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
         return new AboutRecordViewHolder((DividerBinding) binding);
     }
 
@@ -72,7 +72,7 @@ public class AboutRecordsAdapter extends RecyclerView.Adapter<AboutRecordsAdapte
         DividerBinding binding;
 
         AboutRecordViewHolder(DividerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             // The listener is set once per holder. The record is looked up at tap time rather than
             // captured when the row is bound.
@@ -84,8 +84,8 @@ public class AboutRecordsAdapter extends RecyclerView.Adapter<AboutRecordsAdapte
             if (homeView == null)
                 return;
 
-            homeView.openAboutDetail(records.get(j()).getId(),
-                    records.get(j()).getTitle());
+            homeView.openGuidance(records.get(getAdapterPosition()).getId(),
+                    records.get(getAdapterPosition()).getTitle());
         }
 
         void bind(AboutRecordTable record) {

@@ -66,7 +66,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
     @NonNull
     @Override
     public ContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
-        var binding = (DividerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.divider, parent, false);
+        var binding = (DividerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
         return new ContentViewHolder(binding);
     }
 
@@ -82,7 +82,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
     class ContentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ContentViewHolder(DividerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             binding.divider.setOnClickListener(this);
         }
@@ -97,7 +97,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
         public void onClick(View v) {
             HomeView homeView;
             // Only the divider view registered in the constructor is handled.
-            if (v.getId() != R.id.divider) {
+            if (v.getId() != R.id.txt2) {
                 return;
             }
 
@@ -109,15 +109,15 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
             // Single pane opens a new screen with the section title. Two-pane hands the item to
             // the listener, which places it beside the list.
-            if (!homeView.isTwoPane()) {
-                homeView.openContent(contents.get(j()).getId(),
-                        contents.get(j()).getTitle(),
+            if (!homeView.isOffline()) {
+                homeView.openFavourite(contents.get(getAdapterPosition()).getId(),
+                        contents.get(getAdapterPosition()).getTitle(),
                         3,
                         title);
 
             } else
-                listener.onContentSelected(contents.get(j()).getId(),
-                        contents.get(j()).getTitle(),
+                listener.onContentSelected(contents.get(getAdapterPosition()).getId(),
+                        contents.get(getAdapterPosition()).getTitle(),
                         3);
 
         }

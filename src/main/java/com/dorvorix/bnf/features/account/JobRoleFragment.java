@@ -37,7 +37,7 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept in a field because the result handlers and the text observer use the input field
         // after onCreateView has returned.
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_job_role, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
         getAppComponent().inject(this);
         initViewModel(JobRoleViewModel.class);
         initCallback(HomeView.class);
@@ -49,16 +49,16 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     }
 
     @Override
-    public void g1() {
+    public void onStop() {
         HomeView activity = getActivityCallback();
         if (activity != null) activity.setVisible(false);
-        super.g1();
+        super.onStop();
     }
 
     private void configureActionBar() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.openUrl(i0(R.string.link_support));
+            activity.openUrl(getString(R.string.link_support));
             activity.showNoNetwork();
             activity.clearSearch();
         }
@@ -121,8 +121,8 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
         // Stored before the dialog opens, so pressing OK without touching an item saves the
         // pre-checked role.
         getViewModel().setSelectedIndex(checkedItem);
-        if (G() != null) {
-            new RoundedAlertDialogBuilder(J1())
+        if (getActivity() != null) {
+            new RoundedAlertDialogBuilder(requireActivity())
                     .setTitle(R.string.job_role)
                     .setNegativeButton(R.string.cancel, JobRoleFragment::dismissDialog)
                     .setPositiveButton(R.string.ok,

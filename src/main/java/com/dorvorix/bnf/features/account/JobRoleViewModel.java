@@ -79,7 +79,7 @@ public class JobRoleViewModel extends ViewModel {
             // Kept so updateJobRole can update it after a successful save.
             userProfile = (UserProfileModel) profileResult.getData();
 
-            Result rolesResult = repository.getFavourites();
+            Result rolesResult = repository.getUserProfiles();
             if (rolesResult.getStatus() == ResultStatus.SUCCESS) {
                 List<JobRoleModel> list = (List<JobRoleModel>) rolesResult.getData();
                 jobRoles.postValue(list);

@@ -31,7 +31,7 @@ public class LoadingDialogFragment extends ActivityCallbackFragment<LoginViewMod
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_loading, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account, container, false);
         getAppComponent().inject(this);
         return binding.getRoot();
     }
@@ -50,8 +50,8 @@ public class LoadingDialogFragment extends ActivityCallbackFragment<LoginViewMod
         HomeView provider = getActivityCallback();
         // Without an activity callback the buttons get no listeners, so tapping them does nothing.
         if (provider != null) {
-            binding.retryButton.setOnClickListener(this::onRetryClicked);
-            binding.closeButton.setOnClickListener(this::onCloseClicked);
+            binding.positiveButton.setOnClickListener(this::onRetryClicked);
+            binding.negativeButton.setOnClickListener(this::onCloseClicked);
         }
     }
 
@@ -69,13 +69,13 @@ public class LoadingDialogFragment extends ActivityCallbackFragment<LoginViewMod
     }
 
     private void onCloseClicked(View view) {
-        c2();
+        dismiss();
     }
 
     private void startLoading() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.progressFrame.setVisibility(View.VISIBLE);
             getViewModel().sync().observe(getViewLifecycleOwner(), result -> handleResult(activity, result));
         }
     }
@@ -87,13 +87,13 @@ public class LoadingDialogFragment extends ActivityCallbackFragment<LoginViewMod
     private void handleResult(HomeView activity, Result result) {
         switch (result.getStatus()) {
             case SUCCESS:
-                binding.loadingView.setVisibility(View.GONE);
+                binding.progressFrame.setVisibility(View.GONE);
                 activity.navigateToLogin();
-                c2();
+                dismiss();
                 break;
             case ERROR:
                 activity.showLink(result.getMessage());
-                binding.loadingView.setVisibility(View.GONE);
+                binding.progressFrame.setVisibility(View.GONE);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import com.dorvorix.bnf.repository.DataRepository;
 import com.dorvorix.bnf.repository.bnfDataModel.responsemodels.LoginResponse;
 import com.dorvorix.bnf.utilities.AppPreferences;
 import com.salesforce.androidsdk.accounts.UserAccount;
-import com.salesforce.androidsdk.app.SalesforceSdkManager;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class LoginViewModel extends ViewModel {
 
     @Inject
-    SalesforceSdkManager sdkManager;
+    SalesforceSDKManager sdkManager;
     @Inject
     DataRepository repository;
     @Inject
@@ -47,9 +47,9 @@ public class LoginViewModel extends ViewModel {
             if (response != null) {
                 // Store the token, then load the configuration for the signed-in user
                 sessionPreferences.setMasterToken(response.getMasterToken());
-                UserAccount account = sdkManager.h0().k();
+                UserAccount account = sdkManager.getUserAccountManager().getCachedCurrentUser();
                 if (account != null) {
-                    Result configResult = repository.getConfig(account.I());
+                    Result configResult = repository.getConfig(account.getUserId());
                     // The config outcome is passed on without data, keeping only status, message
                     // and code.
                     output.postValue(new Result(configResult.getStatus(), null,

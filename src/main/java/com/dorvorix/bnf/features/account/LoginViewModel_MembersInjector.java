@@ -2,7 +2,7 @@ package com.dorvorix.bnf.features.account;
 
 import com.dorvorix.bnf.repository.DataRepository;
 import com.dorvorix.bnf.utilities.AppPreferences;
-import com.salesforce.androidsdk.app.SalesforceSdkManager;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import dagger.MembersInjector;
 
@@ -19,7 +19,7 @@ public abstract class LoginViewModel_MembersInjector implements MembersInjector 
         loginViewModel.repository = dataRepository;
     }
 
-    public static void injectSdkManager(LoginViewModel loginViewModel, SalesforceSdkManager salesforceSdkManager) {
+    public static void injectSdkManager(LoginViewModel loginViewModel, SalesforceSDKManager salesforceSdkManager) {
         loginViewModel.sdkManager = salesforceSdkManager;
     }
 }

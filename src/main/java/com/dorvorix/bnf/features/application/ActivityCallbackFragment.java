@@ -25,7 +25,7 @@ public class ActivityCallbackFragment<T extends ViewModel , U> extends BaseFragm
         if(callback != null) {
             return (U) callback;
         }else{
-            Timber.a("Error: getActivityCallback() - ActivityCallback was null.");
+            Timber.d("Error: getActivityCallback() - ActivityCallback was null.");
             return null;
         }
     }

@@ -1,24 +1,23 @@
 package com.dorvorix.bnf.features.application;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import di.AppComponent;
-import di.DaggerAppComponent;
+import app.di.AppComponent;
+import app.di.AppComponentSpec;
 
 import com.dorvorix.bnf.dependencies.modules.AppModule;
 import com.dorvorix.bnf.features.authentication.SalesforceLoginActivity;
 import com.dorvorix.bnf.features.home.SFHomeActivity;
-import com.salesforce.androidsdk.app.SalesforceSdkManager;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
-import loginserver.LoginHostRegistry;
 import workers.AppWorkerFactory;
 
 import javax.inject.Inject;
@@ -28,7 +27,7 @@ import javax.inject.Inject;
  * app component through getAppComponent.
  */
 public final class BNF extends DaggerApplication {
-    private AppComponent appComponent;
+    private AppComponentSpec appComponent;
 
     @Inject
     public AppWorkerFactory workerFactory;
@@ -36,9 +35,9 @@ public final class BNF extends DaggerApplication {
     /**
      * Builds a new component on every call, so two calls give two separate component instances.
      */
-    private final AppComponent buildAppComponent() {
-        AppComponent component = DaggerAppComponent.builder().appModule(new AppModule(this)).application(this).build();
-        KotlinChecks.checkNotNullExpressionValue(component, "builder()\n            .a…his)\n            .build()");
+    private final AppComponentSpec buildAppComponent() {
+        AppComponentSpec component = AppComponent.builder().appModule(new AppModule(this)).application(this).build();
+        Intrinsics.checkNotNullExpressionValue(component, "builder()\n            .a…his)\n            .build()");
         return component;
     }
 
@@ -49,8 +48,8 @@ public final class BNF extends DaggerApplication {
     @Override
     protected AndroidInjector applicationInjector() {
         // Builds its own component, separate from the one cached in appComponent.
-        AppComponent component = DaggerAppComponent.builder().application(this).appModule(new AppModule(this)).build();
-        KotlinChecks.checkNotNullExpressionValue(component, "builder().application(th…(AppModule(this)).build()");
+        AppComponentSpec component = AppComponent.builder().application(this).appModule(new AppModule(this)).build();
+        Intrinsics.checkNotNullExpressionValue(component, "builder().application(th…(AppModule(this)).build()");
         return component;
     }
 
@@ -65,8 +64,8 @@ public final class BNF extends DaggerApplication {
     /**
      * Never returns null. When nothing is cached it builds a component but does not store it.
      */
-    public final AppComponent getAppComponent() {
-        AppComponent component = this.appComponent;
+    public final AppComponentSpec getAppComponent() {
+        AppComponentSpec component = this.appComponent;
         return component == null ? this.buildAppComponent() : component;
     }
 
@@ -76,18 +75,16 @@ public final class BNF extends DaggerApplication {
         // the check below reads it.
         super.onCreate();
 
-        SalesforceSdkManager.Companion companion = SalesforceSdkManager.Companion;
+        SalesforceSDKManager.Companion companion = SalesforceSDKManager.Companion;
         Context context = this.getApplicationContext();
-        KotlinChecks.checkNotNullExpressionValue(context, "applicationContext");
-        companion.j(context, SFHomeActivity.class, SalesforceLoginActivity.class);
-        SalesforceSdkManager sdkManager = companion.getInstance();
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        companion.initNative(context, SFHomeActivity.class, SalesforceLoginActivity.class);
+        SalesforceSDKManager sdkManager = companion.getInstance();
         // Register the community login host and disable browser based login
-        sdkManager.Z().addLoginHost(
-                new LoginHostRegistry.LoginHost(
+        sdkManager.getLoginServerManager().addCustomLoginServer(
                         "SFDCOAuthLoginHost",
-                        "https://sso-portal.example/BNF",
-                        true));
-        sdkManager.J0(false);
+                        System.getProperty("bnf.signin.host", "https://sso-portal.example/BNF"));
+        sdkManager.setBrowserLoginEnabled(false);
 
         // WorkManager is initialised here only when a worker factory was injected.
         Configuration config = null;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import di.AppComponent;
+import app.di.AppComponentSpec;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -99,9 +99,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             parsedConfig = gson.fromJson(config, UpdatePromptConfig.class);
             if (parsedConfig != null) {
-                Timber.a(parsedConfig.toString());
+                Timber.d(parsedConfig.toString());
                 int minimumVersion = Integer.parseInt(parsedConfig.getMinimumVersion());
-                Timber.a("Minimum version %s", minimumVersion);
+                Timber.d("Minimum version %s", minimumVersion);
                 // 260030233 is the version code of this build
                 if(260030233 < minimumVersion){
                     RoundedAlertDialogBuilder rounded = new RoundedAlertDialogBuilder(this);
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void applyWindowFlags() {
-        ViewUtils.applyWindowInsets(getWindow());
+        ViewUtils.configureStatusBar(getWindow());
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Throws if the application is not BNF.
      */
-    public AppComponent getAppComponent(){
+    public AppComponentSpec getAppComponent(){
             Application application = this.getApplication();
             if(application instanceof BNF){
                 return ((BNF) application).getAppComponent();

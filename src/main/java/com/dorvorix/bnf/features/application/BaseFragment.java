@@ -7,10 +7,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
-import di.AppComponent;
-import viewmodel.ViewModelFactory;
+import app.di.AppComponentSpec;
+import app.viewmodel.ViewModelFactory;
 
 import javax.inject.Inject;
 
@@ -29,7 +28,7 @@ public abstract class BaseFragment <T extends ViewModel> extends DialogFragment 
     /**
      * Throws when detached or when the application is not BNF.
      */
-    protected AppComponent getAppComponent() {
+    protected AppComponentSpec getAppComponent() {
         //Get app component.
         Activity activity = getActivity();
         if(activity != null) {
@@ -44,9 +43,9 @@ public abstract class BaseFragment <T extends ViewModel> extends DialogFragment 
     /**
      * Throws until initViewModel or initViewModelScoped has run.
      */
-    protected ViewModel getViewModel() {
+    protected T getViewModel() {
         if(viewModel != null) {
-            return viewModel;
+            return (T) viewModel;
         }else{
             throw new RuntimeException("Error: getViewModel() - ViewModel not initialised please called initViewModel<T>.");
         }
@@ -70,9 +69,9 @@ public abstract class BaseFragment <T extends ViewModel> extends DialogFragment 
             ViewModelProvider.Factory factory = viewModelFactory;
             if (factory != null) {
                 if(activityScoped){
-                    viewModel = ViewModelProviders.of(activity, factory).get(tClass);
+                    viewModel = new ViewModelProvider(activity, factory).get(tClass);
                 } else {
-                    viewModel = ViewModelProviders.of(this, factory).get(tClass);
+                    viewModel = new ViewModelProvider(this, factory).get(tClass);
                 }
             } else {
                 throw new RuntimeException("Error: initViewModel() - Fragment not injected using dagger. Be sure to call getMAppComponentKt().inject(Fragment.this) before initialising the view model.");

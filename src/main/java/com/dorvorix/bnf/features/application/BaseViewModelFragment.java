@@ -7,10 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
-import di.AppComponent;
-import viewmodel.ViewModelFactory;
+import app.di.AppComponentSpec;
+import app.viewmodel.ViewModelFactory;
 
 import javax.inject.Inject;
 
@@ -27,7 +26,7 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
     /**
      * Throws when detached or when the application is not BNF.
      */
-    protected AppComponent getAppComponent() {
+    protected AppComponentSpec getAppComponent() {
         Activity activity = this.getActivity();
         if(activity != null) {
             Application application = activity.getApplication();
@@ -42,10 +41,10 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
     /**
      * Public, unlike BaseFragment's version. Throws until one of the init methods has run.
      */
-    public ViewModel getViewModel() {
+    public T getViewModel() {
         ViewModel current = this.viewModel;
         if(current != null) {
-            return current;
+            return (T) current;
         } else {
             throw (new RuntimeException("Error: getViewModel() - ViewModel not initialised please called initViewModel<T>."));
         }
@@ -69,9 +68,9 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
             ViewModelProvider.Factory factory = this.viewModelFactory;
             if(factory != null) {
                 if(activityScoped) {
-                    this.viewModel = ViewModelProviders.of(activity, factory).get(tClass);
+                    this.viewModel = new ViewModelProvider(activity, factory).get(tClass);
                 } else {
-                    this.viewModel = ViewModelProviders.of(this, factory).get(tClass);
+                    this.viewModel = new ViewModelProvider(this, factory).get(tClass);
                 }
 
             } else {

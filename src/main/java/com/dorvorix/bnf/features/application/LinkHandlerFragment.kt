@@ -15,7 +15,8 @@ import com.dorvorix.bnf.dependencies.modules.database.tables.MedicalDeviceTable
 import com.dorvorix.bnf.dependencies.modules.database.tables.NursePractitionersTable
 import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable
 import com.dorvorix.bnf.dependencies.modules.database.tables.WoundCare
-import com.dorvorix.bnf.features.home.IHomeActivityCallback
+import com.dorvorix.bnf.features.home.HomeView as IHomeActivityCallback
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentViewModel as LinksToContentViewModel
 import com.dorvorix.bnf.utilities.ViewUtils
 import java.lang.ref.WeakReference
 
@@ -241,7 +242,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             // The reference is null until initCallback runs or after the host has been collected;
             // callers cast the result to IHomeActivityCallback, which throws on null, so
             // initCallback must run before any link is clicked.
-            timber.log.a_2.a("Error: getActivityCallback() - ActivityCallback was null.")
+            timber.log.Timber.d("Error: getActivityCallback() - ActivityCallback was null.")
         }
         return activityCallback
     }

@@ -13,7 +13,7 @@ import com.dorvorix.bnf.features.home.HomeActivity;
 import com.dorvorix.bnf.features.home.SFHomeActivity;
 import com.dorvorix.bnf.utilities.AppPreferences;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public class AuthenticationActivity extends BaseActivity implements Authenticati
         // Runs after super.onCreate, which has already injected the base fields and applied the
         // theme.
         getAppComponent().injectAuthentication(this);
-        DataBindingUtil.setContentView(this, R.layout.activity_auth);
+        DataBindingUtil.setContentView(this, R.layout.activity_authentication);
         applyWindowFlags();
         setupNavHost();
     }

@@ -85,7 +85,7 @@ public class IntroFragment extends LinkHandlerFragment<IntroViewModel, Authentic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_intro_layout,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_intro,container,false);
         // Injection must come before initViewModel, which throws without the factory. initCallback
         // needs the context, which is available here.
         getAppComponent().injectIntro(this);

@@ -31,11 +31,11 @@ public class LoginViewModel extends ViewModel {
      * unchanged.
      */
     private void loadData() {
-        Result result = repository.getUserProfiles();
+        Result result = repository.getFavourites();
         if (result.getStatus() == ResultStatus.SUCCESS) {
             // Stored as text in the same pattern IntroFragment uses for parsing.
             appSettings.setLastSyncTime(ViewUtils.formatDateWithPattern(new Date(), "yyyy-MM-dd'T'HH:mm:ss'Z'"));
-            appSettings.setFavourites((List) result.getData());
+            appSettings.restoreFavourites((List) result.getData());
         }
     }
 

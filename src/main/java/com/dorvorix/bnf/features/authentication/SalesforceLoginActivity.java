@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.ActionBar;
 
-import di.AppComponent;
+import app.di.AppComponentSpec;
 
 import com.dorvorix.bnf.features.application.BNF;
 import com.dorvorix.bnf.utilities.AppPreferences;
@@ -16,7 +16,7 @@ import com.salesforce.androidsdk.ui.LoginActivity;
 
 import javax.inject.Inject;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen built on the SDK's LoginActivity. Back leads to AuthenticationActivity instead of
@@ -26,7 +26,7 @@ public final class SalesforceLoginActivity extends LoginActivity {
    @Inject
    public AppPreferences appSettings;
 
-   public final AppComponent getAppComponent() {
+   public final AppComponentSpec getAppComponent() {
       Application application;
       application = this.getApplication();
       if(application instanceof BNF) {
@@ -48,7 +48,7 @@ public final class SalesforceLoginActivity extends LoginActivity {
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
       boolean handled;
-      KotlinChecks.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // 4 is KEYCODE_BACK and 1 is ACTION_UP, so only the release of back is consumed. The
       // key-down still goes to super.
       if(event.getKeyCode() == 4 && event.getAction() == 1) {

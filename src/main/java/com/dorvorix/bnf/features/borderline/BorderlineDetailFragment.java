@@ -136,7 +136,7 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
         HomeView callback = getActivityCallback();
         // Does nothing while online. Otherwise it also puts the tag into the footer as HTML.
         if (callback != null && callback.isOffline()) {
-            callback.showPosition(text, tag, itemCount, R.id.navigation_reading);
+            callback.showPosition(text, tag, itemCount, R.id.web_container);
             ViewUtils.setHtmlText(binding.footer.textView, tag);
         }
     }

@@ -36,51 +36,51 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
     }
 
     private void setupList() {
-        final DentalPractitionersAdapter adapter = new DentalPractitionersAdapter(getActivityCallback2(), this, "dental_practioners");
-        binding.list.setAdapter(adapter);
+        final DentalPractitionersAdapter adapter = new DentalPractitionersAdapter(getActivityCallback(), this, "dental_practioners");
+        binding.recyclerView.setAdapter(adapter);
 
         // The observer captures this one adapter, so each later emission replaces that adapter's
         // items.
-        getViewModel2().getDentalPractitioners().observe(n0(), table -> populateList(adapter, (DentalPractitionersTable) table));
+        getViewModel().getDentalPractitioners().observe(getViewLifecycleOwner(), table -> populateList(adapter, (DentalPractitionersTable) table));
     }
 
     private void setupToolbar() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.openUrl(i0(R.string.dental_practioners));
+            activityCallback.openUrl(getString(R.string.dental_practioners));
             activityCallback.dismissDialog();
             activityCallback.showNoNetwork();
         }
     }
 
     private void refreshIfAvailable() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null)
             if (activityCallback.isOffline())
                 activityCallback.showNavigation();
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before setupList and the click handler run, because both read
         // views from it.
-        binding = DataBindingUtil.inflate(inflater, R.layout.dental_practioners, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dental_practioner, container, false);
         getAppComponent().inject(this);
-        initViewModel2(DentalPractitionersViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(DentalPractitionersViewModel.class);
+        initCallback(HomeView.class);
 
         setupToolbar();
         setupList();
         refreshIfAvailable();
 
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             // When offline, the empty state and onboarding are shown; when online, only the search
             // is cleared.
@@ -94,14 +94,14 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
     }
 
     @Override
-    public void onItemClick(String title, String article, int position) {
-        final HomeView activityCallback = getActivityCallback2();
+    public void onLinkClicked(String title, String article, int position) {
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             // Clicks are ignored while online. Only the offline path shows the position and puts
             // the article text into the toolbar title.
             if (activityCallback.isOffline()) {
-                activityCallback.showPosition(title, article, position, R.id.dp_position_id);
-                ViewUtils.setHtmlText(binding.toolbar.title, article);
+                activityCallback.showPosition(title, article, position, R.id.web_container);
+                ViewUtils.setHtmlText(binding.includedWeb.webTitle, article);
             }
         }
     }

@@ -61,7 +61,7 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public DrugDetailsAdapter.PotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.divider, parent, false);
+        final DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
         return new PotViewHolder(binding);
     }
 
@@ -84,7 +84,7 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
         private DividerBinding binding;
 
         PotViewHolder(DividerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             // The click listener is attached once, when the holder is created, not on each bind.
             this.binding.divider.setOnClickListener(v -> {
@@ -102,9 +102,9 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
                 // Online, a favourite opens with the row's content and drugId. Offline, the
                 // content and section title go to the listener with position 0.
                 if (!homeView.isOffline()) {
-                    homeView.openFavourite(items.get(j()).getContent(), drugId, 0, "");
+                    homeView.openFavourite(items.get(getAdapterPosition()).getContent(), drugId, 0, "");
                 } else {
-                    listener.onItemClick(items.get(j()).getContent(), items.get(j()).getPotName(), 0);
+                    listener.onItemClick(items.get(getAdapterPosition()).getContent(), items.get(getAdapterPosition()).getPotName(), 0);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.dorvorix.bnf.features.drugdetails;
 
-import callback.ClickResult;
+import kotlin.Unit;
 
 import app.databinding.DrugDetailsBinding;
 
@@ -48,8 +48,8 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     }
 
     private void showErrorDialog() {
-        final AlertDialog.Builder dialog = new AlertDialog.Builder(A());
-        dialog.setMessage(l0(R.string.detail_error));
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
+        dialog.setMessage(getString(R.string.detail_error));
         dialog.setCancelable(false);
         dialog.setNegativeButton(R.string.ok, (dialogInterface, i) -> {
             dismissDialog(dialogInterface, i);
@@ -58,12 +58,12 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
         dialog.show();
     }
 
-    private ClickResult onDocumentLinkClicked(String link) {
+    private Unit onDocumentLinkClicked(String link) {
         onUrlClicked(link);
         return null;
     }
 
-    private ClickResult onDrugActionClicked(String link) {
+    private Unit onDrugActionClicked(String link) {
         onUrlClicked(link);
         return null;
     }
@@ -78,7 +78,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
         Bundle bundle = new Bundle();
         bundle.putString("args_drug_name", drugName);
         bundle.putString("args_drug_id", drugId);
-        fragment.P1(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -108,7 +108,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
                 final List<String> synonymList = new ArrayList<>(drugTable.getSynonyms());
                 final Pot pot = new Pot();
 
-                pot.setPotName(i0(R.string.synonyms));
+                pot.setPotName(getString(R.string.synonyms));
 
                 String synonyms = "";
 
@@ -122,15 +122,15 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
 
                 // The synonym section is added after filtering, so it always comes last and is
                 // never removed as empty.
-                pot.setContent(String.format(i0(R.string.synonyms_), synonyms));
+                pot.setContent(String.format(getString(R.string.synonyms_), synonyms));
                 potContent.add(pot);
             }
 
             if (drugTable.getReviewDate() != null) {
-                binding.reviewDate.setText(String.format("%s:\n\n%s", i0(R.string.dental_last_modified), drugTable.getReviewDate()));
-                binding.reviewDate.setVisibility(View.VISIBLE);
+                binding.dosageText.setText(String.format("%s:\n\n%s", getString(R.string.dental_last_modified), drugTable.getReviewDate()));
+                binding.dosageText.setVisibility(View.VISIBLE);
             } else {
-                binding.reviewDate.setVisibility(View.GONE);
+                binding.dosageText.setVisibility(View.GONE);
             }
 
             // This is reached only when every section had empty content and the drug has no
@@ -143,16 +143,16 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
             // A non-empty constituents message takes priority over a leading "Drug action"
             // section. getConstituentsMessage must not return null here.
             if (!drugTable.getConstituentsMessage().isEmpty()) {
-                binding.linkText.setVisibility(View.VISIBLE);
+                binding.nameText.setVisibility(View.VISIBLE);
                 String constElementText = drugTable.getConstituentsMessage();
-                HtmlLinkHelper.setHtmlWithLinks(binding.linkText, constElementText, item -> onDocumentLinkClicked((String) item));
+                HtmlLinkHelper.setLinkedHtml(binding.nameText, constElementText, item -> onDocumentLinkClicked((String) item));
             } else if ("Drug action".equals(potContent.get(0).getPotName())) {
-                binding.linkText.setVisibility(View.VISIBLE);
+                binding.nameText.setVisibility(View.VISIBLE);
                 final String drugActionText = potContent.get(0).getContent();
-                HtmlLinkHelper.setHtmlWithLinks(binding.linkText, drugActionText, item -> onDrugActionClicked((String)item));
+                HtmlLinkHelper.setLinkedHtml(binding.nameText, drugActionText, item -> onDrugActionClicked((String)item));
                 potContent.remove(0);
             } else {
-                binding.linkText.setVisibility(View.GONE);
+                binding.nameText.setVisibility(View.GONE);
             }
 
             adapter.setItems(potContent);
@@ -162,7 +162,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     }
 
     private void setupAdapter() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             adapter = new DrugDetailsAdapter(activityCallback, this, getDrugName());
             binding.recyclerView.setAdapter(adapter);
@@ -170,16 +170,16 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     }
 
     private void observeDrug() {
-        ViewUtils.setHtmlText(binding.title, getDrugName());
+        ViewUtils.setHtmlText(binding.priceText, getDrugName());
 
         // loadDrug also stores the id in the view model, and the bookmark calls depend on that
         // stored id.
-        getViewModel2().loadDrug(getDrugId())
-                .observe(n0(), drugTable -> populateDetails((DrugTable) drugTable));
+        getViewModel().loadDrug(getDrugId())
+                .observe(getViewLifecycleOwner(), drugTable -> populateDetails((DrugTable) drugTable));
     }
 
     private void configureToolbarAndState() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             // configure toolbar
             activityCallback.openUrl(resourceHelper.getThemeName());
@@ -187,36 +187,36 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
             activityCallback.clearSearch();
             activityCallback.showLoading();
             // The bookmark flag is read for the drug id held by the view model.
-            activityCallback.setNavigationState(true, getViewModel2().isBookmarked());
+            activityCallback.setNavigationState(true, getViewModel().isBookmarked());
         }
     }
 
     private void refreshIfAvailable() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null && activityCallback.isOffline()) {
             activityCallback.showNavigation();
         }
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.drug_details, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_drug_detail, container, false);
         getAppComponent().inject(this);
-        initViewModel2(DrugDetailsViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(DrugDetailsViewModel.class);
+        initCallback(HomeView.class);
 
         setupAdapter();
         observeDrug();
         refreshIfAvailable();
 
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.hideSearch();
             // Leaving the screen resets the navigation state with the bookmark flag off.
@@ -229,31 +229,31 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
 
     @Override
     public void onItemClick(String title, String article, int position) {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.showPosition(title, article, position, R.id.dp_position_id);
-            ViewUtils.setHtmlText(binding.drugIdText, article);
+            ViewUtils.setHtmlText(binding.stockText, article);
         }
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onResume() {
+        super.onResume();
 
         configureToolbarAndState();
     }
 
     @Override
     public boolean interceptBackPress() {
-        final HomeView activityCallback = getActivityCallback2();
+        final HomeView activityCallback = getActivityCallback();
 
         return false;
     }
 
     @Override
     public void onFinished() {
-        final DrugDetailsViewModel viewModel = getViewModel2();
-        final HomeView activityCallback = getActivityCallback2();
+        final DrugDetailsViewModel viewModel = getViewModel();
+        final HomeView activityCallback = getActivityCallback();
 
         // Flips the bookmark and shows the new state in the navigation. Nothing changes when no
         // callback is attached.
@@ -272,12 +272,12 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
      * A missing arguments bundle or key gives "" rather than null.
      */
     public String getDrugId() {
-        return E() != null ? E().getString("args_drug_id", "") : "";
+        return getArguments() != null ? getArguments().getString("args_drug_id", "") : "";
     }
 
     public String getDrugName() {
         // Same rule as getDrugId: absent arguments or key give "".
-        BaseBundle b = E();
+        BaseBundle b = getArguments();
         if (b == null)
             return "";
         else return b.getString("args_drug_name", "");

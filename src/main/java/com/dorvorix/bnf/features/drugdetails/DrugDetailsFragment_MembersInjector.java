@@ -5,7 +5,7 @@ import com.dorvorix.bnf.utilities.AppPreferences;
 import dagger.MembersInjector;
 
 public abstract class DrugDetailsFragment_MembersInjector implements MembersInjector<DrugDetailsFragment> {
-  public static void injectResourceHelper(DrugDetailsFragment instance,
+  public static void injectPreferences(DrugDetailsFragment instance,
       AppPreferences resourceHelper) {
     instance.resourceHelper = resourceHelper;
   }

@@ -2,7 +2,7 @@ package com.dorvorix.bnf.features.drugdetails;
 
 import androidx.lifecycle.LiveData;
 
-import com.dorvorix.bnf.features.application.DrugDetailViewModel;
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentViewModel;
 import com.dorvorix.bnf.repository.AboutRepository;
 import com.dorvorix.bnf.repository.BorderLineRepository;
 import com.dorvorix.bnf.repository.CautionaryRepository;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * Adds loading and bookmarking for a single drug on top of the shared detail view model.
  */
-public class DrugDetailsViewModel extends DrugDetailViewModel {
+public class DrugDetailsViewModel extends WebViewContentViewModel {
 
     @Inject
     DrugRepository2 repository;

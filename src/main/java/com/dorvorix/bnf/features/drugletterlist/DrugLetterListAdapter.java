@@ -67,11 +67,11 @@ public class DrugLetterListAdapter extends RecyclerView.Adapter implements Favou
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         if (type == 0) {
             DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.divider, parent, false);
+                    R.layout.item_drug_cell, parent, false);
             return new DrugViewHolder(binding);
         } else {
             SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    R.layout.single_text, parent, false);
+                    R.layout.item_title, parent, false);
             return new FavouriteViewHolder(binding);
         }
     }

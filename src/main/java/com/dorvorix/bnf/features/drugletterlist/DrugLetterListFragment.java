@@ -48,7 +48,7 @@ public class DrugLetterListFragment extends LinkHandlerFragment<DrugLetterViewMo
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_drug_list, container, false);
         // Fills utilities, which updateToolbar reads on every resume.
         getAppComponent().inject(this);
         initViewModel(DrugLetterViewModel.class);

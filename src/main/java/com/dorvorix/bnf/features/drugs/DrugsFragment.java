@@ -39,7 +39,7 @@ public class DrugsFragment extends LinkHandlerFragment<DrugsViewModel, HomeView>
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_drugs, container, false);
         // Fields are injected before the view model and callback are set up.
         getAppComponent().inject(this);
         initViewModel(DrugsViewModel.class);

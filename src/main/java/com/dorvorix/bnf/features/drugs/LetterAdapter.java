@@ -52,7 +52,7 @@ public class LetterAdapter extends RecyclerView.Adapter{
     @Override
     public LetterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.divider, parent, false);
+                R.layout.item_drug_cell, parent, false);
         return new LetterViewHolder(binding);
     }
 

@@ -76,7 +76,7 @@ public class FavouritesFragment extends LinkHandlerFragment<FavouritesViewModel,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.favourites, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_list, container, false);
         getAppComponent().inject(this);
         initViewModelScoped(FavouritesViewModel.class, false);
         // Needed for LiveData bound in the layout to update with the view.

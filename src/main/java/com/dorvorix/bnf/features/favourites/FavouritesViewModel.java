@@ -1,8 +1,8 @@
 package com.dorvorix.bnf.features.favourites;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
 
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.DrugNameModel;
@@ -59,30 +59,30 @@ public class FavouritesViewModel extends ViewModel {
      * Shared by every load. It is given true only when the list for the active single-type filter
      * is empty, and false whenever any list has entries. Under "all" a load never gives it true.
      */
-    v_2 results = new v_2();
+    MutableLiveData results = new MutableLiveData();
 
     /**
      * Each call starts a new thread and returns a new holder. The holder is only given a list when
      * saved drugs exist, so an empty result leaves it untouched.
      */
-    LiveData loadDrugs() {
-        v_2 data = new v_2();
+    LiveData<List<DrugNameModel>> loadDrugs() {
+        MutableLiveData data = new MutableLiveData();
         new Thread(() -> postDrugs(data)).start();
         return data;
     }
 
-    private void postDrugs(v_2 data) {
+    private void postDrugs(MutableLiveData data) {
         List<DrugNameModel> mData = drugRepository.loadSavedDrugs();
 
         // Empty is only reported for the type being filtered on. Under "all" other types may still
         // have entries.
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("drugs")) {
-                results.m(true);
+                results.postValue(true);
             }
 
         } else {
-            results.m(false);
+            results.postValue(false);
             // Sorting has to come before the header null is inserted, because the comparator would
             // dereference it. The list must be mutable, since it is sorted in place and may be
             // added to.
@@ -92,7 +92,7 @@ public class FavouritesViewModel extends ViewModel {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
 
         }
     }
@@ -110,8 +110,8 @@ public class FavouritesViewModel extends ViewModel {
         mFilter = filter;
     }
 
-    LiveData loadSummaries() {
-        v_2 data = new v_2();
+    LiveData<List<SummaryTitleModel>> loadSummaries() {
+        MutableLiveData data = new MutableLiveData();
 
         new Thread(() -> postSummaries(data)).start();
         return data;
@@ -120,21 +120,21 @@ public class FavouritesViewModel extends ViewModel {
     /**
      * Same flow as postDrugs, with "summaries" as the filter key.
      */
-    private void postSummaries(v_2 data) {
+    private void postSummaries(MutableLiveData data) {
         List<SummaryTitleModel> mData = summaryRepository.getSummaries();
 
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("summaries")) {
-                results.m(true);
+                results.postValue(true);
             }
         } else {
-            results.m(false);
+            results.postValue(false);
             Collections.sort(mData, (c1, c2) -> compareSummaries(c1, c2));
             if (mFilter.equals("all")) {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
         }
     }
 
@@ -144,28 +144,28 @@ public class FavouritesViewModel extends ViewModel {
     }
 
 
-    LiveData loadDevices() {
-        v_2 data = new v_2();
+    LiveData<List<MedicalDeviceTable>> loadDevices() {
+        MutableLiveData data = new MutableLiveData();
 
         new Thread(() -> postDevices(data)).start();
         return data;
     }
 
-    private void postDevices(v_2 data) {
+    private void postDevices(MutableLiveData data) {
         List<MedicalDeviceTable> mData = deviceRepository.getDevices();
 
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("devices")) {
-                results.m(true);
+                results.postValue(true);
             }
         } else {
-            results.m(false);
+            results.postValue(false);
             Collections.sort(mData, (c1, c2) -> compareDevices(c1, c2));
             if (mFilter.equals("all")) {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
         }
     }
 
@@ -176,8 +176,8 @@ public class FavouritesViewModel extends ViewModel {
     }
 
 
-    LiveData loadBorderLines() {
-        v_2 data = new v_2();
+    LiveData<List<BorderLineTable>> loadBorderLines() {
+        MutableLiveData data = new MutableLiveData();
         new Thread(() -> postBorderLines(data)).start();
         return data;
     }
@@ -185,21 +185,21 @@ public class FavouritesViewModel extends ViewModel {
     /**
      * Same flow as postDrugs, with "border_line" as the filter key.
      */
-    private void postBorderLines(v_2 data) {
+    private void postBorderLines(MutableLiveData data) {
         List<BorderLineTable> mData = borderLineRepository.getBorderLinesFromPrefs();
 
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("border_line")) {
-                results.m(true);
+                results.postValue(true);
             }
         } else {
-            results.m(false);
+            results.postValue(false);
             Collections.sort(mData, (c1, c2) -> compareBorderLines(c1, c2));
             if (mFilter.equals("all")) {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
         }
     }
 
@@ -208,27 +208,27 @@ public class FavouritesViewModel extends ViewModel {
 
     }
 
-    LiveData loadWoundCare() {
-        v_2 data = new v_2();
+    LiveData<List<WoundCare>> loadWoundCare() {
+        MutableLiveData data = new MutableLiveData();
         new Thread(() -> postWoundCare(data)).start();
         return data;
     }
 
-    private void postWoundCare(v_2 data) {
+    private void postWoundCare(MutableLiveData data) {
         List<WoundCare> mData = woundCareRepository.getWoundCares();
 
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("wound_care")) {
-                results.m(true);
+                results.postValue(true);
             }
         } else {
-            results.m(false);
+            results.postValue(false);
             Collections.sort(mData, (c1, c2) -> compareWoundCare(c1, c2));
             if (mFilter.equals("all")) {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
         }
     }
 
@@ -237,28 +237,28 @@ public class FavouritesViewModel extends ViewModel {
         return c1.getTitle().compareToIgnoreCase(c2.getTitle());
     }
 
-    LiveData loadGuidance() {
-        v_2 data = new v_2();
+    LiveData<List<GuidanceTitleModel>> loadGuidance() {
+        MutableLiveData data = new MutableLiveData();
         new Thread(() -> postGuidance(data)).start();
         return data;
 
     }
 
-    private void postGuidance(v_2 data) {
+    private void postGuidance(MutableLiveData data) {
         List<GuidanceTitleModel> mData = guidanceRepository.loadSavedGuidance();
 
         if (mData == null || mData.isEmpty()) {
             if (mFilter.equals("guidance")) {
-                results.m(true);
+                results.postValue(true);
             }
         } else {
-            results.m(false);
+            results.postValue(false);
             Collections.sort(mData, (c1, c2) -> compareGuidance(c1, c2));
             if (mFilter.equals("all")) {
                 mData.add(0, null);
             }
 
-            data.m(mData);
+            data.postValue(mData);
         }
     }
 
@@ -287,7 +287,7 @@ public class FavouritesViewModel extends ViewModel {
                 break;
             }
             case "border_line": {
-                borderLineRepository.removeBorderLinePref(id);
+                borderLineRepository.addBorderLinePref(id);
                 break;
             }
             case "summaries": {
@@ -319,7 +319,7 @@ public class FavouritesViewModel extends ViewModel {
                 break;
             }
             case "border_line": {
-                borderLineRepository.addBorderLinePref(id);
+                borderLineRepository.removeBorderLinePref(id);
                 break;
             }
             case "summaries": {
@@ -333,10 +333,10 @@ public class FavouritesViewModel extends ViewModel {
         }
     }
 
-    public LiveData getResults() {
+    public LiveData<Boolean> getListVisibility() {
         return results;
     }
     public void setLoading(Boolean isLoading){
-        results.m(isLoading);
+        results.postValue(isLoading);
     }
 }

@@ -62,7 +62,7 @@ class GuidanceContentAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Clicks are handled only for the divider view, which is the only view this listener
             // is registered on.
-            if (v.getId() == R.id.divider){
+            if (v.getId() == R.id.txt2){
                 HomeView host = getHost();
                 if (host != null) {
 
@@ -72,12 +72,12 @@ class GuidanceContentAdapter extends RecyclerView.Adapter {
                     if (!host.isOffline()) {
                         // Both branches pass type 3, and they need to stay in step.
                         host.openFavourite(
-                                items.get(j()).getId(),
-                                items.get(j()).getTitle(),
+                                items.get(getAdapterPosition()).getId(),
+                                items.get(getAdapterPosition()).getTitle(),
                                 3, guidanceTitle
                         );
                     } else {
-                        callbacks.onContentSelected(items.get(j()).getId(), items.get(j()).getTitle(), 3);
+                        callbacks.onContentSelected(items.get(getAdapterPosition()).getId(), items.get(getAdapterPosition()).getTitle(), 3);
                     }
                 }
             }

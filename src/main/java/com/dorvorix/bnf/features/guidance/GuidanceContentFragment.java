@@ -37,13 +37,13 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
         // These keys must match the ones read in setupList and getGuidanceTitle.
         args.putString("args_guidance_id", id);
         args.putString("args_guidance_title", title);
-        contentFragment.P1(args);
+        contentFragment.setArguments(args);
         return contentFragment;
 
     }
 
     private void updateActionBar() {
-        HomeView host = getActivityCallback2();
+        HomeView host = getActivityCallback();
         if (host != null) {
             // Reads settingsStore, so the injection done in M0 must already have happened.
             host.openUrl(settingsStore.getThemeName());
@@ -52,19 +52,19 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
             host.clearSearch();
             // isFavourite relies on the id stored by fetchGuidance in setupList. Before that call
             // it is checking a null id.
-            host.setNavigationState(true, getViewModel2().isFavourite());
+            host.setNavigationState(true, getViewModel().isFavourite());
         }
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSummaryDetailBinding) DataBindingUtil
                 .inflate(inflater, 2131558463, container, false);
         // Must run before setupList and updateActionBar, which use the injected field and the view
         // model.
         getAppComponent().injectGuidanceContentFragment(this);
-        initViewModel2(GuidanceViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(GuidanceViewModel.class);
+        initCallback(HomeView.class);
 
         setupList();
 
@@ -73,21 +73,21 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     }
 
     private void refreshFavouriteState() {
-        HomeView host = getActivityCallback2();
+        HomeView host = getActivityCallback();
         if (host != null && host.isOffline()) {
             host.showNavigation();
         }
     }
 
     private void setupList() {
-        GuidanceContentAdapter adapter = new GuidanceContentAdapter(getActivityCallback2(), this, getGuidanceTitle());
+        GuidanceContentAdapter adapter = new GuidanceContentAdapter(getActivityCallback(), this, getGuidanceTitle());
         binding.recyclerView.setAdapter(adapter);
         // Without arguments nothing is fetched and the list stays empty.
-        BaseBundle args = E();
+        BaseBundle args = getArguments();
         if (args != null) {
-            ViewUtils.setHtmlText(binding.guidanceTitle, getGuidanceTitle());
-            getViewModel2().fetchGuidance(args.getString("args_guidance_id"))
-                    .observe(n0(), (p) -> {
+            ViewUtils.setHtmlText(binding.summaryTitle, getGuidanceTitle());
+            getViewModel().fetchGuidance(args.getString("args_guidance_id"))
+                    .observe(getViewLifecycleOwner(), (p) -> {
                         // The cast assumes the observed value is a GuidanceTable.
                         populateItems(adapter, (GuidanceTable) p);
                     });
@@ -99,16 +99,16 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     }
 
     private String getGuidanceTitle() {
-        Bundle args = E();
+        Bundle args = getArguments();
         // Bundle.getString with a default also returns "" when the key is mapped to null, so
         // callers never receive null here.
         return args == null ? "" : args.getString("args_guidance_title", "");
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        HomeView host = getActivityCallback2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        HomeView host = getActivityCallback();
         if (host != null) {
             host.setNavigationState(false, false);
             if (host.isOffline()) {
@@ -119,23 +119,23 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
 
     @Override
     public void onContentSelected(String id, String title, int type) {
-        HomeView host = getActivityCallback2();
+        HomeView host = getActivityCallback();
         if (host != null) {
-            host.showPosition(id, title, type, R.id.fragment_summary_list);
-            ViewUtils.setHtmlText(binding.contentTitle, title);
+            host.showPosition(id, title, type, R.id.web_container);
+            ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onResume() {
+        super.onResume();
         updateActionBar();
     }
 
     @Override
     public void onFinished() {
-        GuidanceViewModel gm = getViewModel2();
-        HomeView host = getActivityCallback2();
+        GuidanceViewModel gm = getViewModel();
+        HomeView host = getActivityCallback();
         if (host != null) {
             // Toggles the stored state. The second navigation flag is set to the new state, not
             // the old one.

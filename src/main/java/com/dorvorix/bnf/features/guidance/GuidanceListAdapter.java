@@ -39,7 +39,7 @@ public class GuidanceListAdapter extends RecyclerView.Adapter implements Favouri
         // The position must be in range, otherwise remove throws. This edits the same list object
         // that was passed to setItems.
         items.remove(position);
-        l(position);
+        notifyItemRemoved(position);
     }
 
     private HomeView getListener(){
@@ -111,7 +111,7 @@ public class GuidanceListAdapter extends RecyclerView.Adapter implements Favouri
         private void onItemClick(View v) {
             HomeView listener = getListener();
             if (listener != null) {
-                listener.openTopic(items.get(j()).getId(), items.get(j()).getTitle());
+                listener.openTopic(items.get(getAdapterPosition()).getId(), items.get(getAdapterPosition()).getTitle());
             }
 
         }
@@ -121,7 +121,7 @@ public class GuidanceListAdapter extends RecyclerView.Adapter implements Favouri
             // Divider visibility is only set when the list begins with the header entry. Otherwise
             // it keeps whatever state the view already had.
             if (items.get(0) == null) {
-                binding.divider.setDividerVisibility(j() != (getItemCount() - 1));
+                binding.divider.setDividerVisibility(getAdapterPosition() != (getItemCount() - 1));
             }
         }
 

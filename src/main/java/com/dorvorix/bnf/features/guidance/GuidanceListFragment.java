@@ -28,13 +28,13 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     }
 
     @Override
-    public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerBaseBinding binding = DataBindingUtil
                 .inflate(inflater, 2131558469, container, false);
         // Injection comes before view model and callback setup, which depend on it.
         getAppComponent().injectGuidanceListFragment(this);
-        initViewModel2(GuidanceViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(GuidanceViewModel.class);
+        initCallback(HomeView.class);
         setupToolbar();
         setupRecyclerView(binding);
 
@@ -47,24 +47,24 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     }
 
     private void setupRecyclerView(RecyclerBaseBinding binding) {
-        HomeView host = getActivityCallback2();
+        HomeView host = getActivityCallback();
 
         // Without a host the adapter stays null. setItems is only reached from the observer
         // registered inside this block, so it never sees that null.
         if (host != null) {
-            adapter = new GuidanceListAdapter(G(), host);
+            adapter = new GuidanceListAdapter(getContext(), host);
             binding.recyclerView.setAdapter(adapter);
             // Each emission replaces the whole adapter list. The cast is unchecked.
-            getViewModel2().getGuidanceList().observe(n0(), c -> {
+            getViewModel().getGuidanceList().observe(getViewLifecycleOwner(), c -> {
                 setItems((List<GuidanceTitleModel>) c);
             });
         }
     }
 
     private void setupToolbar() {
-        HomeView host = getActivityCallback2();
+        HomeView host = getActivityCallback();
         if (host != null) {
-            host.openUrl(i0(2132017283));
+            host.openUrl(getString(2132017283));
             host.dismissDialog();
             host.showNoNetwork();
             host.setLoading(true);
@@ -72,9 +72,9 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        HomeView host = getActivityCallback2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        HomeView host = getActivityCallback();
         if (host != null) {
             host.clearSearch();
         }

@@ -26,11 +26,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f_2;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -80,7 +80,7 @@ import app.ui.cautionary.CautionaryFragment;
 import app.databinding.MainActivityBaseBinding;
 import getintouch.GetInTouchFragment;
 import app.net.result.Result;
-import viewmodel.AppComponent;
+import app.viewmodel.ViewModelFactory;
 
 import java.util.Date;
 import java.util.List;
@@ -92,45 +92,45 @@ import javax.inject.Inject;
 public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSelectListener,
         DrugLetterListAdapter.DrugSelectListener, HomeView, View.OnClickListener {
 
-    @Inject AppComponent appComponent;
+    @Inject ViewModelFactory viewModelFactory;
     private HomeViewModel viewModel;
     @Inject AppPreferences userPreferences;
     @Inject FirebaseAnalytics analytics;
-    @Inject com.google.firebase.crashlytics.g_2 crashlytics;
-    @Inject com.google.firebase.remoteconfig.a_2 remoteConfig2;
-    @Inject com.salesforce.androidsdk.app.b_2 userAccountManager;
-    @Inject androidx.work.E_2 workManager;
+    @Inject com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics;
+    @Inject com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig2;
+    @Inject com.salesforce.androidsdk.app.SalesforceSDKManager userAccountManager;
+    @Inject androidx.work.WorkManager workManager;
 
     private MainActivityBaseBinding binding;
     private Boolean isTabletPortrait = Boolean.FALSE;
     private Boolean isTablet = Boolean.FALSE;
     private TabLayout tabLayout;
     private NavigationItem drugNavItem, interactionNavItem, summaryNavItem, moreNavItem, devicesNavItem;
-    private ConstraintLayout.b_2 leftLayoutParams;
-    private ConstraintLayout.b_2 rightLayoutParams;
+    private ConstraintLayout.LayoutParams leftLayoutParams;
+    private ConstraintLayout.LayoutParams rightLayoutParams;
 
-    private final TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    private final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void b(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void c(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Only this callback acts. Position 0 leaves favourites or re-shows the current
             // section. Position 1 opens favourites filtered by section.
-            int position = tab.g();
+            int position = tab.getPosition();
             String currentTab = currentTabKey();
             switch (position) {
                 case 0: {
-                    f_2 currentFragment = getCurrentFragment();
+                    Fragment currentFragment = getCurrentFragment();
                     if (currentFragment instanceof FavouritesFragment) {
                         // While favourites is on top, tab 0 hands off to d().l() instead of
                         // re-showing the tab.
-                        HomeActivity.this.d().l();
+                        HomeActivity.this.getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         switch (currentTab) {
                             case "summary": {
@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 // On tablet portrait the more button hands off to binding.drawerLayout instead of
                 // switching tabs. Drawer items are handled in onDrawerItemSelected.
                 if (isTabletPortrait) {
-                    binding.drawerLayout.I(8388613);
+                    binding.drawerLayout.openDrawer(8388613);
                 } else {
                     switchToTab("more");
                     highlightNavItem(3);
@@ -305,10 +305,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
         initViewModel();
-        binding = (MainActivityBaseBinding) androidx.databinding.f_2.f(this, 2131558430);
-        lockOrientationForTag(binding.r());
+        binding = (MainActivityBaseBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558430);
+        lockOrientationForTag(binding.getRoot());
         applyWindowFlags();
         observeSyncState();
         observeLoginState();
@@ -328,13 +328,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 isAnalyticsEnabled = true;
             }
         }
-        analytics.b(isAnalyticsEnabled);
-        crashlytics.c(isAnalyticsEnabled);
+        analytics.setAnalyticsCollectionEnabled(isAnalyticsEnabled);
+        crashlytics.setCrashlyticsCollectionEnabled(isAnalyticsEnabled);
         setupDrawer();
         updateNavLabel();
         // The preference says logged in but userAccountManager.h0().k() is null, so the session is
         // reset through navigateToLogin.
-        if (userPreferences.isUserLoggedIn() && userAccountManager.h0().k() == null) {
+        if (userPreferences.isUserLoggedIn() && userAccountManager.getUserAccountManager().getCachedCurrentUser() == null) {
             navigateToLogin();
         }
         // The privacy prompt takes precedence. The intro prompt can appear only once a privacy
@@ -344,12 +344,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         } else if (userPreferences.isLoginSkipped()) {
             showIntroPrompt();
         }
-        d().i(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
-    private void applyContainerParams(ConstraintLayout.b_2 left, ConstraintLayout.b_2 right) {
-        binding.leftPane.setLayoutParams(left);
-        binding.rightPane.setLayoutParams(right);
+    private void applyContainerParams(ConstraintLayout.LayoutParams left, ConstraintLayout.LayoutParams right) {
+        binding.card.setLayoutParams(left);
+        binding.fragmentContainer.setLayoutParams(right);
     }
 
     /**
@@ -368,7 +368,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 devicesNavItem.setSelected(position == 4);
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e, "Unable to select  navigation tab");
+            timber.log.Timber.e(e, "Unable to select  navigation tab");
         }
     }
 
@@ -376,8 +376,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Requires injection first; without appComponent it throws rather than continuing.
      */
     private void initViewModel() {
-        if (appComponent != null) {
-            viewModel = (HomeViewModel) S_2.b(this, appComponent).b(HomeViewModel.class);
+        if (viewModelFactory != null) {
+            viewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         } else
             throw new RuntimeException("Error: Be sure to call getAppComponent().inject(Fragment.this) before initialising the view model");
     }
@@ -388,7 +388,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void observeLoginState() {
         if (!ViewUtils.isNetworkAvailable(this))
-            viewModel.getTokenStale().i(this, v -> onLoginRequired((Boolean) v));
+            viewModel.getTokenStale().observe(this, v -> onLoginRequired((Boolean) v));
     }
 
     /**
@@ -397,7 +397,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void observeSyncState() {
         if (!ViewUtils.isNetworkAvailable(this))
-            viewModel.getSessionExpired().i(this, v -> onRatingCheck((Boolean) v));
+            viewModel.getSessionExpired().observe(this, v -> onRatingCheck((Boolean) v));
     }
 
     /**
@@ -405,12 +405,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * medicalDevices screens appear only on tablet layouts.
      */
     private void initTabStacks() {
-        viewModel.favourites.put("drug", new Stack<f_2>());
-        viewModel.favourites.put("interaction", new Stack<f_2>());
-        viewModel.favourites.put("summary", new Stack<f_2>());
-        viewModel.favourites.put("more", new Stack<f_2>());
+        viewModel.favourites.put("drug", new Stack<Fragment>());
+        viewModel.favourites.put("interaction", new Stack<Fragment>());
+        viewModel.favourites.put("summary", new Stack<Fragment>());
+        viewModel.favourites.put("more", new Stack<Fragment>());
         if (isTablet || isTabletPortrait) {
-            viewModel.favourites.put("medicalDevices", new Stack<f_2>());
+            viewModel.favourites.put("medicalDevices", new Stack<Fragment>());
         }
     }
 
@@ -465,10 +465,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * animated, so moving between tabs never duplicates entries.
      */
     private void showTab(String tag) {
-        Stack<f_2> stack = viewModel.favourites.get(tag);
+        Stack<Fragment> stack = viewModel.favourites.get(tag);
         boolean isEmpty = (stack == null || stack.isEmpty());
         boolean isEmpty1 = (stack == null || stack.isEmpty());
-        f_2 fragment = isEmpty1 ? createTabRoot(tag) : topFragment(stack);
+        Fragment fragment = isEmpty1 ? createTabRoot(tag) : topFragment(stack);
         // createTabRoot can also return null for a tag it does not know. In that case showFragment
         // receives null and nothing changes.
         if (fragment == null) {
@@ -483,7 +483,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         // again. The stack is cleared and showTab builds and pushes a new DrugsFragment. With a
         // single entry, the tap does nothing.
         if (currentTabKey().equals(tag)) {
-            Stack<f_2> stack = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> stack = viewModel.favourites.get(currentTabKey());
             if (stack != null && stack.size() > 1) {
                 stack.clear();
                 showTab(tag);
@@ -497,8 +497,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Returns null for an unknown tag. Opening the more root resets the remembered sub-section.
      * List titles take the form "<label> (<theme>)", for example "<label> (BNFC)".
      */
-    private f_2 createTabRoot(String tag) {
-        BaseFragment fragment = null;
+    private Fragment createTabRoot(String tag) {
+        Fragment fragment = null;
         switch (tag) {
             case "summary":
                 fragment = BodySystemsFragment.newInstance();
@@ -569,23 +569,23 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     private void bindListeners() {
-        binding.feedbackLabel.setText(2132017482);
+        binding.textViewTwo.setText(2132017482);
         animateBottomButtons();
-        binding.brandButton.setOnClickListener(this);
-        binding.brandButtonSecondary.setOnClickListener(this);
-        binding.addToInteractionsButton.setOnClickListener(this);
+        binding.textViewThree.setOnClickListener(this);
+        binding.textViewFour.setOnClickListener(this);
+        binding.navIconThree.setOnClickListener(this);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationBackClicked);
 
-        binding.refreshButton.setOnClickListener(this);
-        binding.searchButton.setOnClickListener(this);
+        binding.navIconOne.setOnClickListener(this);
+        binding.navLayout.setOnClickListener(this);
 
         drugNavItem.setOnClickListener(this);
         interactionNavItem.setOnClickListener(this);
         summaryNavItem.setOnClickListener(this);
         moreNavItem.setOnClickListener(this);
-        tabLayout.h(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         if (isTablet || isTabletPortrait) {
-            binding.devicesNavItem.setOnClickListener(this);
+            binding.navItemThird.setOnClickListener(this);
         }
     }
 
@@ -594,8 +594,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void navigateBack() {
-        d().l();
+    public void closeSearch() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -603,13 +603,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * saved tab is re-highlighted and its top fragment shown again.
      */
     private void bindViews(MainActivityBaseBinding binding) {
-        drugNavItem = binding.drugNavItem;
-        interactionNavItem = binding.interactionNavItem;
-        summaryNavItem = binding.summaryNavItem;
-        moreNavItem = binding.moreNavItem;
+        drugNavItem = binding.navItemFirst;
+        interactionNavItem = binding.navItemSecond;
+        summaryNavItem = binding.navItemFifth;
+        moreNavItem = binding.navItemFourth;
         tabLayout = binding.tabLayout;
         if (isTablet || isTabletPortrait) {
-            devicesNavItem = binding.devicesNavItem;
+            devicesNavItem = binding.navItemThird;
         }
         if (viewModel.favourites.size() == 0) {
             initTabStacks();
@@ -622,7 +622,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     /**
      * The first matching class wins. Fragments not listed log nothing.
      */
-    private void trackScreen(f_2 fragment) {
+    private void trackScreen(Fragment fragment) {
         if (fragment == null) {
             return;
         }
@@ -694,9 +694,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     public void switchAppForFragment() {
         Intent intent = new Intent(this, HomeActivity.class);
-        Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
         if (fragments != null) {
-            f_2 fba = topFragment(fragments);
+            Fragment fba = topFragment(fragments);
             if (fba != null) {
                 if (fba instanceof BorderlineListFragment) {
                     intent.putExtra("extras_switch_app", "borderline_substance");
@@ -722,9 +722,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void addDrugToInteractions() {
         DrugNameModel drug = new DrugNameModel();
-        Stack<f_2> fba = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fba = viewModel.favourites.get(currentTabKey());
         if (fba != null) {
-            f_2 fragment = topFragment(fba);
+            Fragment fragment = topFragment(fba);
             if (fragment != null) {
                 if (fragment instanceof DrugDetailsFragment) {
                     AnalyticsLogger.logEventWithParam(analytics, "Interactions_DrugAdded_FromDrugs", "drug ID", ((DrugDetailsFragment) fragment).getDrugId());
@@ -733,10 +733,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 }
             }
         }
-        Stack<f_2> favourites = viewModel.favourites.get("interaction");
+        Stack<Fragment> favourites = viewModel.favourites.get("interaction");
         if (favourites != null) {
             favourites.clear();
-            f_2 fragment = InteractionsFragment.newInstanceWithDrug(drug);
+            Fragment fragment = InteractionsFragment.newInstanceWithDrug(drug);
             animateFlip();
             HomeActivity activity = this;
             // The 250 ms delay lets the flip animation started just above run before the
@@ -766,8 +766,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         AnimatorSet transitionFlip = (AnimatorSet) AnimatorInflater.loadAnimator(getBaseContext(), 2130837507);
         float scale = getResources().getDisplayMetrics().density;
         float height = getResources().getDisplayMetrics().heightPixels;
-        binding.flipContainer.setCameraDistance(height * scale);
-        transitionFlip.setTarget(binding.flipContainer);
+        binding.contentFrame.setCameraDistance(height * scale);
+        transitionFlip.setTarget(binding.contentFrame);
         transitionFlip.start();
     }
 
@@ -780,7 +780,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Brand buttons are enabled only when the animation ends.
      */
     private void animateBottomButtons() {
-        Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), 2130771996);
+        Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), com.dorvorix.bnf.R.anim.slide_in_left);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -788,22 +788,22 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.brandButtonSecondary.setEnabled(true);
-                binding.brandButton.setEnabled(true);
+                binding.textViewFour.setEnabled(true);
+                binding.textViewThree.setEnabled(true);
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        binding.brandButtonSecondary.startAnimation(anim);
-        binding.brandButton.startAnimation(anim);
+        binding.textViewFour.startAnimation(anim);
+        binding.textViewThree.startAnimation(anim);
     }
 
     /**
      * Returns null for a null or empty stack, so callers need no separate checks.
      */
-    private f_2 topFragment(Stack<f_2> fba) {
+    private Fragment topFragment(Stack<Fragment> fba) {
         return (fba != null && !fba.isEmpty()) ? fba.lastElement() : null;
     }
 
@@ -814,22 +814,22 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void updateRegionLabels() {
         if ("BNF".equals(userPreferences.getThemeName())) {
-            binding.brandButton.setText("BNF");
-            binding.brandButtonSecondary.setText("BNF");
+            binding.textViewThree.setText("BNF");
+            binding.textViewFour.setText("BNF");
         } else {
-            binding.brandButton.setText("BNFC");
-            binding.brandButtonSecondary.setText("BNFC");
+            binding.textViewThree.setText("BNFC");
+            binding.textViewFour.setText("BNFC");
         }
-        isTablet = ((String) binding.r().getTag()).equalsIgnoreCase(getString(2132017611));
-        isTabletPortrait = ((String) binding.r().getTag()).equalsIgnoreCase(getString(2132017610));
+        isTablet = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017611));
+        isTabletPortrait = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
         if (isTabletPortrait) {
-            leftLayoutParams = (ConstraintLayout.b_2) binding.leftPane.getLayoutParams();
-            rightLayoutParams = (ConstraintLayout.b_2) binding.rightPane.getLayoutParams();
+            leftLayoutParams = (ConstraintLayout.LayoutParams) binding.card.getLayoutParams();
+            rightLayoutParams = (ConstraintLayout.LayoutParams) binding.fragmentContainer.getLayoutParams();
         }
     }
 
     private void updateNavLabel() {
-        moreNavItem.setIndicator(userPreferences.getMoreIndicator());
+        moreNavItem.setIndicator(userPreferences.isDownloadComplete());
     }
 
     /**
@@ -841,9 +841,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         if (isEnabled) {
             tabLayout.setVisibility(View.VISIBLE);
             if (!(getCurrentFragment() instanceof FavouritesFragment)) {
-                tabLayout.K(tabLayout.B(0));
+                tabLayout.selectTab(tabLayout.getTabAt(0));
             } else {
-                tabLayout.K(tabLayout.B(1));
+                tabLayout.selectTab(tabLayout.getTabAt(1));
             }
         } else {
             tabLayout.setVisibility(View.GONE);
@@ -868,9 +868,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         if (id == 1) {
-            popupWindow.showAsDropDown(binding.brandButton);
+            popupWindow.showAsDropDown(binding.textViewThree);
         } else {
-            popupWindow.showAsDropDown(binding.brandButtonSecondary);
+            popupWindow.showAsDropDown(binding.textViewFour);
         }
         HomeActivity activity = this;
         popupView.setOnClickListener(view -> activity.onBrandPopupClicked(popupWindow, id, view));
@@ -891,13 +891,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Records when the prompt was shown; onRatingCheck uses that time for its 24 hour gate.
      */
     private void showRatingPrompt() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.r(getString(2132017362));
-        builder.h(this.getText(2132017315));
-        builder.i(2132017342, (dialog, which) -> {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setTitle(getString(2132017362));
+        builder.setMessage(this.getText(2132017315));
+        builder.setNegativeButton(2132017342, (dialog, which) -> {
             dismissRatingDialog(dialog, which);
         });
-        builder.t();
+        builder.show();
         userPreferences.setTimeOutdatedContentAlertShown(new Date().getTime());
     }
 
@@ -907,9 +907,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * 10. An interval of 5 shows the prompt; an interval of 3 does not.
      */
     private void showIntroPrompt() {
-        String json = remoteConfig2.o("intro_prompt_config");
+        String json = remoteConfig2.getString("intro_prompt_config");
         if (!TextUtils.isEmpty(json) && userPreferences.isLoginSkipped()) {
-            IntroPromptModel introPrompt = new Gson().j(json, IntroPromptModel.class);
+            IntroPromptModel introPrompt = new Gson().fromJson(json, IntroPromptModel.class);
             String dateTimeFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
             String dateBeforeExpiryString = introPrompt.getRegisterBy();
             Date expiryDate = ViewUtils.parseDate(dateBeforeExpiryString, dateTimeFormat);
@@ -928,12 +928,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     AppCompatTextView titleText = view.findViewById(2131361867);
                     titleText.setText(title);
                     HomeActivity activity = this;
-                    new androidx.appcompat.app.b_2.a_2(this)
-                            .e(view)
-                            .h(body)
-                            .m(2132017201, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
-                            .i(2132017202, (dialog, which) -> dismissIntroDialog(dialog, which))
-                            .t();
+                    new androidx.appcompat.app.AlertDialog.Builder(this)
+                            .setCustomTitle(view)
+                            .setMessage(body)
+                            .setPositiveButton(2132017201, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
+                            .setNegativeButton(2132017202, (dialog, which) -> dismissIntroDialog(dialog, which))
+                            .show();
                 }
             } else {
                 showContent();
@@ -976,11 +976,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 47) {
-            Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
             if (fragments != null) {
-                f_2 fba = topFragment(fragments);
+                Fragment fba = topFragment(fragments);
                 if (fba != null && fba instanceof WebViewContentFragment) {
-                    fba.C0(requestCode, resultCode, data);
+                    fba.onActivityResult(requestCode, resultCode, data);
                 }
             }
         }
@@ -1006,7 +1006,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * is pushed on top.
      */
     private void showMoreSubTab(String menu) {
-        Stack<f_2> list = viewModel.favourites.get("more");
+        Stack<Fragment> list = viewModel.favourites.get("more");
         if (list != null) {
             showTab("more");
             highlightNavItem(3);
@@ -1041,7 +1041,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private boolean onDrawerItemSelected(MenuItem menuItem) {
         highlightNavItem(3);
-        Stack<f_2> fragments = viewModel.favourites.get("more");
+        Stack<Fragment> fragments = viewModel.favourites.get("more");
         if (fragments != null) {
             fragments.clear();
             AnalyticsLogger.logEvent(analytics, "More");
@@ -1049,10 +1049,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         }
         switch (menuItem.getItemId()) {
             case 2131362157:
-                showAbout();
+                showHome();
                 break;
             case 2131362158:
-                showOpenSettingsDialogOnly();
+                hideRefresh();
                 break;
             case 2131362161: {
                 showDrugList((String.format("%s (%s)", getString(2132017194), userPreferences.getThemeName())), null);
@@ -1077,13 +1077,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             default:
                 break;
         }
-        binding.drawerLayout.d(Gravity.END);
+        binding.drawerLayout.closeDrawer(Gravity.END);
         // Returning true marks the menu item as handled.
         return true;
     }
 
     public void showFabButton() {
-        binding.fabButton.setVisibility(View.VISIBLE);
+        binding.headerLayout.setVisibility(View.VISIBLE);
         binding.toolbar.setVisibility(View.GONE);
     }
 
@@ -1091,11 +1091,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * The toolbar returns only after the slide finishes, so both are never visible together.
      */
     public void hideFabButton() {
-        binding.fabButton.animate().translationY(0).setDuration(200).setListener(new AnimatorListenerAdapter() {
+        binding.headerLayout.animate().translationY(0).setDuration(200).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.fabButton.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.GONE);
                 binding.toolbar.setVisibility(View.VISIBLE);
             }
         });
@@ -1103,12 +1103,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     private void showExitDialog() {
         HomeActivity activity = this;
-        new androidx.appcompat.app.b_2.a_2(this)
-                .r(getString(2132017509))
-                .h(getString(2132017510))
-                .m(android.R.string.yes, (dialog, which) -> activity.onExitConfirmed(dialog, which))
-                .i(android.R.string.no, (dialog, which) -> dismissExitDialog(dialog, which))
-                .t();
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(getString(2132017509))
+                .setMessage(getString(2132017510))
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onExitConfirmed(dialog, which))
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dismissExitDialog(dialog, which))
+                .show();
     }
 
     private void onExitConfirmed(DialogInterface diag, int id) {
@@ -1121,12 +1121,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     private void showNoConnectionDialog() {
         HomeActivity activity = this;
-        new androidx.appcompat.app.b_2.a_2(this)
-                .q(2132017337)
-                .g(2132017418)
-                .m(2132017273, (dialog, which) -> activity.onNoConnectionRetry(dialog, which))
-                .i(2132017307, (dialog, which) -> dismissNoConnectionDialog(dialog, which))
-                .t();
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(2132017337)
+                .setMessage(2132017418)
+                .setPositiveButton(2132017273, (dialog, which) -> activity.onNoConnectionRetry(dialog, which))
+                .setNegativeButton(2132017307, (dialog, which) -> dismissNoConnectionDialog(dialog, which))
+                .show();
     }
 
     private void onNoConnectionRetry(DialogInterface diag, int id) {
@@ -1151,12 +1151,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void showPrivacyPolicy() {
         HomeActivity activity = this;
-        TextView textView = (TextView) new androidx.appcompat.app.b_2.a_2(this)
-                .h(Html.fromHtml(String.format(getString(2132017366), "<a href='https://www.publisher.example/privacy-policy/'> Privacy Policy </a>", "<a href='https://www.publisher.example/usage/cookie-policy/'> Cookie Policy </a>")))
-                .d(false)
-                .m(2132017368, (dialog, which) -> activity.onPrivacyAccepted(dialog, which))
-                .i(2132017367, (dialog, which) -> activity.onPrivacyDeclined(dialog, which))
-                .t()
+        TextView textView = (TextView) new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setMessage(Html.fromHtml(String.format(getString(2132017366), "<a href='https://www.publisher.example/privacy-policy/'> Privacy Policy </a>", "<a href='https://www.publisher.example/usage/cookie-policy/'> Cookie Policy </a>")))
+                .setCancelable(false)
+                .setPositiveButton(2132017368, (dialog, which) -> activity.onPrivacyAccepted(dialog, which))
+                .setNegativeButton(2132017367, (dialog, which) -> activity.onPrivacyDeclined(dialog, which))
+                .show()
                 .findViewById(android.R.id.message);
         if (textView != null) {
             textView.setLinksClickable(true);
@@ -1171,8 +1171,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * reporting.
      */
     private void onPrivacyAccepted(DialogInterface dialog, int which) {
-        analytics.b(true);
-        crashlytics.c(true);
+        analytics.setAnalyticsCollectionEnabled(true);
+        crashlytics.setCrashlyticsCollectionEnabled(true);
         userPreferences.setFirebaseAnalyticsOn(Boolean.TRUE);
         dialog.dismiss();
     }
@@ -1182,20 +1182,20 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * reporting off.
      */
     private void onPrivacyDeclined(DialogInterface dialog, int which) {
-        analytics.b(false);
-        crashlytics.c(false);
+        analytics.setAnalyticsCollectionEnabled(false);
+        crashlytics.setCrashlyticsCollectionEnabled(false);
         userPreferences.setFirebaseAnalyticsOn(Boolean.FALSE);
         dialog.dismiss();
     }
 
     private void showOpenSettingsDialog() {
         HomeActivity activity = this;
-        new androidx.appcompat.app.b_2.a_2(this)
-                .r(getString(2132017362))
-                .h(getString(2132017496))
-                .m(android.R.string.yes, (dialog, which) -> activity.onOpenSettingsConfirmed(dialog, which))
-                .i(android.R.string.no, (dialog, which) -> dismissSettingsDialog(dialog, which))
-                .t();
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(getString(2132017362))
+                .setMessage(getString(2132017496))
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onOpenSettingsConfirmed(dialog, which))
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dismissSettingsDialog(dialog, which))
+                .show();
     }
 
     private void onOpenSettingsConfirmed(DialogInterface diag, int id) {
@@ -1238,7 +1238,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showSummaryText(SpannableStringBuilder text) {
-        binding.summaryText.setText(text);
+        binding.textViewFive.setText(text);
     }
 
     @Override
@@ -1257,23 +1257,23 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showAbout() {
+    public void showHome() {
         showFragment(AboutFragment.newInstance(), currentTabKey(), true, true);
     }
 
     @Override
-    public void openAboutDetail(String code, String title) {
+    public void openGuidance(String code, String title) {
         showFragment(AboutDetailFragment.newInstance(code, title), currentTabKey(), true, true);
     }
 
     @Override
-    public void openMedicalDevice(String code, String title) {
+    public void openSummary(String code, String title) {
         showFragment(MedicalDeviceFragment.newInstance(code, title), currentTabKey(), true, true);
     }
 
     @Override
     public void showRetry() {
-        binding.brandButton.setVisibility(View.GONE);
+        binding.textViewThree.setVisibility(View.GONE);
     }
 
     /**
@@ -1290,9 +1290,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Nothing opens when the tab has no stack or is empty, or when favourites is already on top.
      */
     public void openFavourites(String url) {
-        Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
         if (fragments != null) {
-            f_2 fba = topFragment(fragments);
+            Fragment fba = topFragment(fragments);
             if (fba != null) {
                 if (!(fba instanceof FavouritesFragment)) {
                     showFragment(FavouritesFragment.newInstance(url), currentTabKey(), true, true);
@@ -1315,7 +1315,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Pushes onto the interaction stack first. showTab then finds it on top and shows it without
      * pushing again.
      */
-    private void openInteractionsFragment(f_2 fragment) {
+    private void openInteractionsFragment(Fragment fragment) {
         showFragment(fragment, "interaction", true, false);
         showTab("interaction");
         highlightNavItem(1);
@@ -1327,31 +1327,31 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public void showNavigation() {
-        leftLayoutParams.c = 0.0f;
-        rightLayoutParams.c = 1.0f;
+        leftLayoutParams.horizontalWeight = 0.0f;
+        rightLayoutParams.horizontalWeight = 1.0f;
         applyContainerParams(leftLayoutParams, rightLayoutParams);
-        ((ViewGroup.MarginLayoutParams) binding.navigationBar.getLayoutParams()).setMargins(0, 0, 0, 4);
-        binding.navigationBar.requestLayout();
+        ((ViewGroup.MarginLayoutParams) binding.shadowView.getLayoutParams()).setMargins(0, 0, 0, 4);
+        binding.shadowView.requestLayout();
     }
 
     @Override
     public void showEmptyState() {
-        leftLayoutParams.c = 0.2f;
-        rightLayoutParams.c = 0.8f;
+        leftLayoutParams.horizontalWeight = 0.2f;
+        rightLayoutParams.horizontalWeight = 0.8f;
         applyContainerParams(leftLayoutParams, rightLayoutParams);
-        ((ViewGroup.MarginLayoutParams) binding.navigationBar.getLayoutParams()).setMargins(0, 24, 0, 4);
-        binding.navigationBar.requestLayout();
+        ((ViewGroup.MarginLayoutParams) binding.shadowView.getLayoutParams()).setMargins(0, 24, 0, 4);
+        binding.shadowView.requestLayout();
     }
 
     @Override
     public void clearSearch() {
-        binding.brandButtonSecondary.clearAnimation();
-        binding.brandButtonSecondary.setVisibility(View.GONE);
+        binding.textViewFour.clearAnimation();
+        binding.textViewFour.setVisibility(View.GONE);
     }
 
     @Override
     public void showDialog() {
-        binding.refreshButton.setVisibility(View.GONE);
+        binding.navIconOne.setVisibility(View.GONE);
     }
 
     /**
@@ -1360,14 +1360,14 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public void showSplash() {
-        androidx.fragment.app.x_2 fm = n1();
-        androidx.fragment.app.e_2 splash = LoadingDialogFragment.newInstance();
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+        androidx.fragment.app.DialogFragment splash = LoadingDialogFragment.newInstance();
         if (isSearchVisible()) {
-            splash.o2(fm, "dialog");
+            splash.show(fm, "dialog");
         } else {
-            androidx.fragment.app.G_2 ft = fm.m();
-            ft.w(4097);
-            ft.b(android.R.id.content, splash).g(null).i();
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.setTransition(4097);
+            ft.add(android.R.id.content, splash).addToBackStack(null).commit();
         }
     }
 
@@ -1379,27 +1379,27 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void dismissDialog() {
-        binding.brandButtonSecondary.setVisibility(View.VISIBLE);
+        binding.textViewFour.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void openUrl(String url) {
+    public void setTitle(String url) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
     public void finishActivity() {
-        binding.addToInteractionsButton.setVisibility(View.VISIBLE);
+        binding.navIconThree.setVisibility(View.VISIBLE);
         setLoading(true);
     }
 
     @Override
     public void showLink(String url) {
-        new androidx.appcompat.app.b_2.a_2(this)
-                .q(2132017325)
-                .h(!ViewUtils.isNetworkAvailable(this) ? getString(2132017291) : url)
-                .m(2132017342, (dialog, which) -> dismissErrorDialog(dialog, which))
-                .t();
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(2132017325)
+                .setMessage(!ViewUtils.isNetworkAvailable(this) ? getString(2132017291) : url)
+                .setPositiveButton(2132017342, (dialog, which) -> dismissErrorDialog(dialog, which))
+                .show();
     }
 
     /**
@@ -1417,7 +1417,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showLoading() {
-        binding.refreshButton.setVisibility(View.VISIBLE);
+        binding.navIconOne.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1426,34 +1426,34 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void onRefreshClicked() {
         if (!userPreferences.isLoginSkipped()) {
-            Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
             if (fragments != null) {
-                f_2 fba = topFragment(fragments);
+                Fragment fba = topFragment(fragments);
                 if (fba != null) {
                     if (fba instanceof HomeCallback) {
-                        ((HomeCallback) fba).onRefresh();
+                        ((HomeCallback) fba).onFinished();
                     }
                 }
             }
         } else {
             HomeActivity activity = this;
-            new androidx.appcompat.app.b_2.a_2(this)
-                    .g(2132017326)
-                    .m(2132017201, (dialog, which) -> activity.onLoginDialogConfirmed(dialog, which))
-                    .i(2132017202, (dialog, which) -> dismissLoginDialog(dialog, which))
-                    .t();
+            new androidx.appcompat.app.AlertDialog.Builder(this)
+                    .setMessage(2132017326)
+                    .setPositiveButton(2132017201, (dialog, which) -> activity.onLoginDialogConfirmed(dialog, which))
+                    .setNegativeButton(2132017202, (dialog, which) -> dismissLoginDialog(dialog, which))
+                    .show();
         }
     }
 
     @Override
-    public void updateLabel(String text) {
-        ViewUtils.setText(binding.toolbarTitle, text);
+    public void openUrl(String text) {
+        ViewUtils.setHtmlText(binding.titleView, text);
         hideFabButton();
     }
 
     @Override
-    public void showFabLabel(String text) {
-        ViewUtils.setText(binding.fabLabel, text);
+    public void showTitle(String text) {
+        ViewUtils.setHtmlText(binding.textViewOne, text);
         showFabButton();
     }
 
@@ -1467,7 +1467,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public boolean isOffline() {
-        return ((String) binding.r().getTag()).equalsIgnoreCase(getString(2132017610));
+        return ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
     }
 
     /**
@@ -1480,14 +1480,14 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void hideToolbar() {
+    public void clearHistory() {
         showFragment(PrivacyFragment.newInstance(), currentTabKey(), true, true);
     }
 
     @Override
     public void openDrug(String param, String title) {
         AnalyticsLogger.logEventWithParam(analytics, "Interactions_DrugAdded_FromInteractions", "drug ID", param);
-        Stack<f_2> favourites = viewModel.getFavourites().get("interaction");
+        Stack<Fragment> favourites = viewModel.getFavourites().get("interaction");
         if (favourites != null) {
             favourites.clear();
             showFragment(InteractionsFragment.newInstanceWithDrug(new DrugNameModel(param, title)), currentTabKey(),
@@ -1521,11 +1521,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     private void onUserStateChanged(Result result) {
         switch (result.getStatus()) {
             case SUCCESS:
-                binding.loadingView.setVisibility(View.GONE);
+                binding.dividerView.setVisibility(View.GONE);
                 navigateToLogin();
                 break;
             case ERROR:
-                binding.loadingView.setVisibility(View.GONE);
+                binding.dividerView.setVisibility(View.GONE);
                 if (!ViewUtils.isNetworkAvailable(this)) {
                     showNoConnectionDialog();
                 } else {
@@ -1540,24 +1540,24 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     @Override
     public void setOfflineMode(boolean isOffline) {
         if (isOffline) {
-            binding.offlineBanner.setVisibility(View.VISIBLE);
+            binding.secondaryToolbar.setVisibility(View.VISIBLE);
         } else {
-            binding.offlineBanner.setVisibility(View.GONE);
+            binding.secondaryToolbar.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void setMenuEnabled(boolean isEnabled) {
         if (isEnabled) {
-            binding.menuView.setVisibility(View.VISIBLE);
+            binding.logo.setVisibility(View.VISIBLE);
         } else {
-            binding.menuView.setVisibility(View.GONE);
+            binding.logo.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void setProgressVisible(boolean isEnabled) {
-        binding.loadingView.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+    public void setVisible(boolean isEnabled) {
+        binding.dividerView.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1571,8 +1571,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         userPreferences.setUserLoggedIn(Boolean.FALSE);
         userPreferences.setLoginSkipped(Boolean.FALSE);
         userPreferences.setLastSyncTime("");
-        if (userAccountManager.h0().j() != null) {
-            userAccountManager.x0(this, false);
+        if (userAccountManager.getUserAccountManager().getCurrentUser() != null) {
+            userAccountManager.logout(this, false);
         }
         startActivity(new Intent(this, AuthenticationActivity.class));
         finish();
@@ -1580,16 +1580,16 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void setNavigationState(boolean isVisible, boolean canHide) {
-        binding.searchButton.setImageResource(canHide ? 2131230906 : 2131230945);
-        binding.searchButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.navIconTwo.setImageResource(canHide ? 2131230906 : 2131230945);
+        binding.navIconTwo.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void setRefreshing(boolean isEnabled) {
         if (isEnabled) {
-            binding.refreshIndicator.setVisibility(View.VISIBLE);
+            binding.textViewSix.setVisibility(View.VISIBLE);
         } else {
-            binding.refreshIndicator.setVisibility(View.GONE);
+            binding.textViewSix.setVisibility(View.GONE);
         }
     }
 
@@ -1599,8 +1599,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     @Override
     public void showContent() {
         if (userPreferences.isUserLoggedIn()) {
-            binding.loadingView.setVisibility(View.VISIBLE);
-            viewModel.fetchFavourites().i(this, v -> onUserStateChanged((Result) v));
+            binding.dividerView.setVisibility(View.VISIBLE);
+            viewModel.fetchFavourites().observe(this, v -> onUserStateChanged((Result) v));
         } else {
             navigateToLogin();
         }
@@ -1616,7 +1616,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showOnboarding() {
-        binding.brandButton.setVisibility(View.VISIBLE);
+        binding.textViewThree.setVisibility(View.VISIBLE);
     }
 
     private void onLoginDialogConfirmed(DialogInterface diag, int id) {
@@ -1645,23 +1645,23 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * fragment onto the tab's stack and also calls ft.g(null). The back handler re-shows a popped
      * stack with isHome false, so that re-show is never pushed twice.
      */
-    private void showFragment(f_2 fragment, String type, boolean isHome, boolean animate) {
+    private void showFragment(Fragment fragment, String type, boolean isHome, boolean animate) {
         if (fragment != null) {
             trackScreen(fragment);
-            androidx.fragment.app.G_2 ft = n1().m();
-            Stack<f_2> fragments = viewModel.favourites.get(type);
+            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            Stack<Fragment> fragments = viewModel.favourites.get(type);
             if (fragments != null) {
                 if (isHome) {
                     fragments.push(fragment);
-                    ft.g(null);
+                    ft.addToBackStack(null);
                 }
                 if (animate) {
-                    ft.s(2130772021, 2130771997, 2130771996, 2130772022);
+                    ft.setCustomAnimations(com.dorvorix.bnf.R.anim.slide_in_right, com.dorvorix.bnf.R.anim.slide_out_left, com.dorvorix.bnf.R.anim.slide_in_left, com.dorvorix.bnf.R.anim.slide_out_right);
                 }
                 // The container id here must stay equal to getContainerId(), since both name the
                 // same content area.
-                ft.q(2131362025, fragment);
-                ft.i();
+                ft.replace(2131362025, fragment);
+                ft.commit();
             }
         }
     }
@@ -1673,7 +1673,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openWebContent(String url, String title, int state, String anchor) {
+    public void openFavourite(String url, String title, int state, String anchor) {
         showFragment(WebViewContentFragment.newInstance(title, url, state, anchor), currentTabKey(), true, false);
     }
 
@@ -1719,15 +1719,15 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public void showPosition(String url, String title, int state, int section) {
-        androidx.fragment.app.G_2 ft = n1().m();
-        ft.s(2130772021, 2130771997, 2130771996, 2130772022);
-        ft.q(section, WebViewContentFragment.newInstance(title, url, state, title));
-        ft.i();
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setCustomAnimations(com.dorvorix.bnf.R.anim.slide_in_right, com.dorvorix.bnf.R.anim.slide_out_left, com.dorvorix.bnf.R.anim.slide_in_left, com.dorvorix.bnf.R.anim.slide_out_right);
+        ft.replace(section, WebViewContentFragment.newInstance(title, url, state, title));
+        ft.commit();
     }
 
     @Override
     public void showNoNetwork() {
-        binding.addToInteractionsButton.setVisibility(View.GONE);
+        binding.navIconThree.setVisibility(View.GONE);
         setLoading(false);
     }
 
@@ -1744,27 +1744,27 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public void openSection(String country, String riskLevel) {
-        Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
         if (fragments != null) {
-            f_2 fba = topFragment(fragments);
+            Fragment fba = topFragment(fragments);
             if (fba != null) {
                 if (fba instanceof SearchFragment) {
-                    d().l();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
             }
         }
-        Stack<f_2> fragments2 = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments2 = viewModel.favourites.get(currentTabKey());
         if (fragments2 != null) {
-            f_2 fba = topFragment(fragments2);
+            Fragment fba = topFragment(fragments2);
             if (fba != null) {
                 if (fba instanceof WebViewContentFragment) {
-                    f_2 f = new WebViewContentFragment();
-                    Bundle args = fba.E();
+                    Fragment f = new WebViewContentFragment();
+                    Bundle args = fba.getArguments();
                     if (null != args) {
                         args.putString("extra_malaria_country", country);
                         args.putString("extra_malaria_risks", riskLevel);
                         fragments2.pop();
-                        f.P1(args);
+                        f.setArguments(args);
                         showFragment(f, currentTabKey(), true, true);
                     }
                 }
@@ -1796,16 +1796,16 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showOpenSettingsDialogOnly() {
+    public void hideRefresh() {
         if (userPreferences.isUserLoggedIn()) {
             showFragment(JobRoleFragment.newInstance(), currentTabKey(), true, true);
         } else {
             HomeActivity activity = this;
-            new androidx.appcompat.app.b_2.a_2(this)
-                    .g(2132017417)
-                    .m(2132017201, (dialog, which) -> activity.onSignInConfirmed(dialog, which))
-                    .i(2132017202, (dialog, which) -> dismissSignInDialog(dialog, which))
-                    .t();
+            new androidx.appcompat.app.AlertDialog.Builder(this)
+                    .setMessage(2132017417)
+                    .setPositiveButton(2132017201, (dialog, which) -> activity.onSignInConfirmed(dialog, which))
+                    .setNegativeButton(2132017202, (dialog, which) -> dismissSignInDialog(dialog, which))
+                    .show();
         }
     }
 
@@ -1814,11 +1814,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * of the top fragment. Sub-section ids come from the more tab's remembered selection.
      */
     private void onSearchClicked() {
-        Stack<f_2> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
         String s = currentTabKey();
         String dropdownItem = viewModel.getAccountId();
         if (fragments != null) {
-            f_2 fba = topFragment(fragments);
+            Fragment fba = topFragment(fragments);
             if (fba != null) {
                 if ((fba instanceof DrugsFragment) || s.equals("drug")) {
                     AnalyticsLogger.logEvent(analytics, "SearchButton_DrugSearch");
@@ -1860,18 +1860,18 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * tab's stack is popped and the new top re-shown without pushing. At a tab root, any tab other
      * than drug falls back to the drug tab, and the drug root finishes the activity.
      */
-    final v_2 backPressedCallback =
-            new v_2(true) {
+    final OnBackPressedCallback backPressedCallback =
+            new OnBackPressedCallback(true) {
                 @Override
-                public void d() {
-                    f_2 parentFragment = getCurrentFragment();
+                public void handleOnBackPressed() {
+                    Fragment parentFragment = getCurrentFragment();
                     if (parentFragment instanceof BaseActivity.BackPressInterceptor) {
                         if (((BaseActivity.BackPressInterceptor) parentFragment).interceptBackPress()) {
                             return;
                         }
                     }
                     String dropdownItem = currentTabKey();
-                    Stack<f_2> fragments = viewModel.favourites.get(dropdownItem);
+                    Stack<Fragment> fragments = viewModel.favourites.get(dropdownItem);
                     if (fragments != null) {
                         if (fragments.size() > 1) {
                             fragments.pop();
@@ -1888,8 +1888,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                             } else {
                                 // Reached only when the drug stack has one entry but the current
                                 // fragment is not a DrugsFragment.
-                                j(false);
-                                HomeActivity.this.d().l();
+                                setEnabled(false);
+                                HomeActivity.this.getOnBackPressedDispatcher().onBackPressed();
                             }
                         }
                     }

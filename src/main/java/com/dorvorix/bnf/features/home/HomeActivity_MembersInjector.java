@@ -1,6 +1,6 @@
 package com.dorvorix.bnf.features.home;
 
-import androidx.work.E_2;
+import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -10,7 +10,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import dagger.MembersInjector;
 
-import di.AppComponent;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Static setters that fill HomeActivity's package-level fields; some field names differ from their
@@ -18,15 +18,15 @@ import di.AppComponent;
  */
 public abstract class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
 
-  public static void injectAnalytics(HomeActivity instance, FirebaseAnalytics analytics) {
+  public static void injectFirebaseAnalytics(HomeActivity instance, FirebaseAnalytics analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectCrashlytics(HomeActivity instance, FirebaseCrashlytics crashlytics) {
+  public static void injectFirebaseCrashlytics(HomeActivity instance, FirebaseCrashlytics crashlytics) {
     instance.crashlytics = crashlytics;
   }
 
-  public static void injectSalesforceApp(HomeActivity instance,
+  public static void injectSalesforceSdkManager(HomeActivity instance,
       SalesforceSDKManager salesforceApp) {
     // The field is named userAccountManager, though it holds the SDK manager passed in here.
     instance.userAccountManager = salesforceApp;
@@ -37,11 +37,11 @@ public abstract class HomeActivity_MembersInjector implements MembersInjector<Ho
   }
 
   public static void injectViewModelFactory(HomeActivity instance,
-      AppComponent viewModelFactory) {
+      ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectWorkManager(HomeActivity instance, E_2 workManager) {
+  public static void injectWorkManager(HomeActivity instance, WorkManager workManager) {
     instance.workManager = workManager;
   }
 

@@ -20,7 +20,7 @@ public interface HomeView {
 
     void reloadContent();
 
-    void hideToolbar();
+    void showFeedback();
 
     void clearHistory();
 
@@ -50,7 +50,7 @@ public interface HomeView {
 
     void refreshMenu();
 
-    void resetMenu();
+    void showHome();
 
     void showContent();
 
@@ -64,7 +64,7 @@ public interface HomeView {
 
     boolean isSearchVisible();
 
-    void hideProgress();
+    void closeSearch();
 
     void hideKeyboard();
 
@@ -114,7 +114,7 @@ public interface HomeView {
 
     void openFeedback(String url, String subject);
 
-    void onFinished();
+    void showMenu();
 
     boolean isOffline();
 

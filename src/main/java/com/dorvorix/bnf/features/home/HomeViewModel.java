@@ -1,5 +1,6 @@
 package com.dorvorix.bnf.features.home;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -30,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Stack;
 
 import javax.inject.Inject;
 
@@ -60,7 +62,7 @@ public class HomeViewModel extends ViewModel {
     /**
      * Raw map returned by getFavourites; nothing in this class writes to it.
      */
-    HashMap favourites = new HashMap();
+    HashMap<String, Stack<Fragment>> favourites = new HashMap<>();
     private int count;
     private String accountId;
 
@@ -182,7 +184,7 @@ public class HomeViewModel extends ViewModel {
                 case "drugs":
                     DrugNameModel drugNameModel =
                             drugRepository.findDrug(s);
-                    model.setTitle(drugNameModel != null ? drugNameModel.getName() : "");
+                    model.setTitle(drugNameModel != null ? drugNameModel.getTitle() : "");
                     break;
                 case "summaries":
                     SummaryTitleModel summaryTitleModel =
@@ -228,7 +230,7 @@ public class HomeViewModel extends ViewModel {
             Date deviceDate = ViewUtils.parseDate(preferences.getLastSyncTime(), "yyyy-MM-dd'T'HH:mm:ss'Z'");
             // The newer copy wins: take the server list, or push the local one
             if (serverDate.getTime() > deviceDate.getTime()) {
-                preferences.saveFavouriteList(list);
+                preferences.restoreFavourites(list);
             } else {
                 // Called from this worker thread, it starts another thread. Its LiveData is not
                 // kept, so the save result is not seen here.
@@ -239,7 +241,7 @@ public class HomeViewModel extends ViewModel {
         }
     }
 
-    public HashMap getFavourites() {
+    public HashMap<String, Stack<Fragment>> getFavourites() {
         return favourites;
     }
 

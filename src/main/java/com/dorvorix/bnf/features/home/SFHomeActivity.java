@@ -13,7 +13,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.ui.SalesforceActivityDelegate;
 import com.salesforce.androidsdk.ui.SalesforceActivityInterface;
 
-import client.ApiClient;
+import com.salesforce.androidsdk.rest.RestClient;
 
 /**
  * Home screen variant that routes its lifecycle through a login delegate and sends users who are
@@ -37,19 +37,19 @@ public class SFHomeActivity extends HomeActivity
         super.onCreate(bundle);
         initViewModel();
         applyAppTheme();
-        loginDelegate.b();
+        loginDelegate.onCreate();
     }
 
     @Override
     protected void onDestroy() {
-        loginDelegate.c();
+        loginDelegate.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loginDelegate.e();
+        loginDelegate.onPause();
     }
 
     @Override
@@ -86,10 +86,10 @@ public class SFHomeActivity extends HomeActivity
     }
 
     @Override
-    public void b(ApiClient authLogin) {
+    public void onResume(RestClient authLogin) {
         // Needs both a non-null argument and a current account; otherwise it goes to login. On
         // success this activity finishes after starting HomeActivity.
-        UserAccount user = SalesforceSDKManager.getInstance().h0().k();
+        UserAccount user = SalesforceSDKManager.getInstance().getUserAccountManager().getCachedCurrentUser();
         if (authLogin != null && user != null) {
             userPreferences.setUserLoggedIn(true);
             viewModel2.refreshData();
@@ -101,12 +101,12 @@ public class SFHomeActivity extends HomeActivity
     }
 
     @Override
-    public void t() {
+    public void onUserSwitched() {
         loginDelegate.onResume(true);
     }
 
     @Override
-    public void s0() {
+    public void onLogoutComplete() {
         navigateToLogin();
     }
 

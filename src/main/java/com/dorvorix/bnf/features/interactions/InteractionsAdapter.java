@@ -68,7 +68,7 @@ class InteractionsAdapter extends RecyclerView.Adapter {
     @Override
     public DrugViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_header, parent, false);
+                R.layout.item_interaction_drug, parent, false);
         return new DrugViewHolder(binding);
     }
 

@@ -286,7 +286,7 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // setupRecycler, the click listeners and the toolbar all use binding, so the layout must
         // be inflated first.
-        binding = DataBindingUtil.inflate(inflater, R.layout.card_list_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_interactions, container, false);
         setupRecycler();
         observeIntroduction();
         ViewUtils.underlineText(binding.titleView);

@@ -94,11 +94,11 @@ public class MedicalDeviceAdapter extends RecyclerView.Adapter implements Favour
         // Type 0 is a device row with a divider. Any other type is the header.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            DividerBinding binding = DataBindingUtil.inflate(inflater, R.layout.divider, parent, false);
+            DividerBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_drug_cell, parent, false);
             return new MedicalDeviceViewHolder(binding);
         }
         else {
-            SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.single_text, parent, false);
+            SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_title, parent, false);
             return new FavouriteViewHolder(binding);
         }
     }
@@ -110,7 +110,7 @@ public class MedicalDeviceAdapter extends RecyclerView.Adapter implements Favour
     @Override
     public void removeItem(int index) {
         devices.remove(index);
-        l(index);
+        notifyItemRemoved(index);
     }
 
     class MedicalDeviceViewHolder extends RecyclerView.ViewHolder {
@@ -125,14 +125,14 @@ public class MedicalDeviceAdapter extends RecyclerView.Adapter implements Favour
             HomeView fragment = getFragment();
             // Does nothing once the HomeView has been collected.
             if (fragment != null) {
-                fragment.openSummary(devices.get(j()).getId(), devices.get(j()).getTitle());
+                fragment.openSummary(devices.get(getAdapterPosition()).getId(), devices.get(getAdapterPosition()).getTitle());
             }
         }
 
         void bindDevice(MedicalDeviceTable table) {
             // With a header row present, the last row hides its divider.
             if (devices.get(0) == null)
-                binding.divider.setDividerVisibility((j() != getItemCount() - 1));
+                binding.divider.setDividerVisibility((getAdapterPosition() != getItemCount() - 1));
             binding.divider.setTitleText(table.getTitle());
         }
     }

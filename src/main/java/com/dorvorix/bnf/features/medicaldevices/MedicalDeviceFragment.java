@@ -40,14 +40,14 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
         Bundle bundle = new Bundle();
         bundle.putString("args_medical_device_id", id);
         bundle.putString("args_medical_device_title", title);
-        fragment.P1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_summary_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detail_content, container, false);
 
         getAppComponent().injectMedicalDeviceFragment(this);
         initViewModel(MedicalDeviceViewModel.class);
@@ -63,13 +63,13 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
         // missing.
         PotAdapter adapter = new PotAdapter(activity, this, getDeviceTitle());
         binding.recyclerView.setAdapter(adapter);
-        Bundle bundle = E();
+        Bundle bundle = getArguments();
         // Unlike getDeviceTitle, this can pass null, because Bundle.getString returns null for an
         // absent key.
-        ViewUtils.setHtmlText(binding.titleView, getTitleFromBundle(bundle));
+        ViewUtils.setHtmlText(binding.summaryTitle, getTitleFromBundle(bundle));
         // With no arguments, the view model loads the id "". That id then also serves as the
         // favourite key.
-        getViewModel().loadDevice(bundle != null ? bundle.getString("args_medical_device_id") : "").observe(n0(),
+        getViewModel().loadDevice(bundle != null ? bundle.getString("args_medical_device_id") : "").observe(getViewLifecycleOwner(),
                 table -> populatePots(adapter, (MedicalDeviceTable) table));
     }
 
@@ -84,7 +84,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     }
 
     private String getDeviceTitle() {
-        Bundle bundle = E();
+        Bundle bundle = getArguments();
         if (bundle == null) {
             return "";
         }
@@ -103,8 +103,8 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HomeView activity = getActivityCallback();
         if (activity != null) {
             activity.setNavigationState(false, false);
@@ -122,8 +122,8 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     public void onPotSelected(String path, String title, int selection) {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.showPosition(path, title, selection, R.id.detail_pane);
-            ViewUtils.setHtmlText(binding.subtitleView, title);
+            activity.showPosition(path, title, selection, R.id.web_container);
+            ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }
 
@@ -161,8 +161,8 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onResume() {
+        super.onResume();
         setupToolbar();
     }
 }

@@ -32,7 +32,7 @@ public class MedicalDeviceListFragment extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_devices, container, false);
 
         getAppComponent().injectMedicalDeviceListFragment(this);
         initViewModel(MedicalDeviceViewModel.class);
@@ -49,9 +49,9 @@ public class MedicalDeviceListFragment extends
     private void setupRecyclerView() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            adapter = new MedicalDeviceAdapter(G(), activity);
+            adapter = new MedicalDeviceAdapter(getContext(), activity);
             binding.recyclerView.setAdapter(adapter);
-            getViewModel().getDevices().observe(n0(), list -> updateDevices((List<MedicalDeviceTable>) list));
+            getViewModel().getDevices().observe(getViewLifecycleOwner(), list -> updateDevices((List<MedicalDeviceTable>) list));
         }
     }
 
@@ -67,11 +67,11 @@ public class MedicalDeviceListFragment extends
         HomeView activity = getActivityCallback();
         if (activity != null) {
             if (activity.isSearchVisible()) {
-                activity.showTitle(i0(R.string.medical_device_title));
+                activity.showTitle(getString(R.string.medical_device_title));
                 activity.showOnboarding();
             }
             else {
-                activity.openUrl(i0(R.string.medical_device_title));
+                activity.openUrl(getString(R.string.medical_device_title));
                 activity.dismissDialog();
             }
             activity.setMenuEnabled(true);
@@ -83,8 +83,8 @@ public class MedicalDeviceListFragment extends
      * Reverses the setMenuEnabled(true) made in setupToolbar.
      */
     @Override
-    public void g1() {
-        super.g1();
+    public void onStop() {
+        super.onStop();
         HomeView activity = getActivityCallback();
         if (activity != null) {
             activity.setMenuEnabled(false);

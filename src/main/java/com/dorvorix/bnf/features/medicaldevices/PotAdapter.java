@@ -72,7 +72,7 @@ public class PotAdapter extends RecyclerView.Adapter {
     @Override
     public PotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DividerBinding binding = DataBindingUtil.inflate(inflater, R.layout.divider, parent, false);
+        DividerBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_drug_cell, parent, false);
         return new PotViewHolder(binding);
     }
 
@@ -96,7 +96,7 @@ public class PotAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.divider) {
+            if (v.getId() == R.id.txt2) {
                 HomeView fragment = getFragment();
                 if (fragment != null) {
                     fragment.showMessage("Medical_devices_detail");
@@ -104,9 +104,9 @@ public class PotAdapter extends RecyclerView.Adapter {
                     // construction. Offline, it goes to the listener. Both paths always pass 0 as
                     // the position.
                     if (!fragment.isOffline()) {
-                        fragment.openFavourite(pots.get(j()).getContent(), pots.get(j()).getPotName(), 0, title);
+                        fragment.openFavourite(pots.get(getAdapterPosition()).getContent(), pots.get(getAdapterPosition()).getPotName(), 0, title);
                     } else
-                        listener.onPotSelected(pots.get(j()).getContent(), pots.get(j()).getPotName(), 0);
+                        listener.onPotSelected(pots.get(getAdapterPosition()).getContent(), pots.get(getAdapterPosition()).getPotName(), 0);
                 }
             }
         }

@@ -35,7 +35,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.showTitle(i0(2132017419));
+            homeView.showTitle(getString(2132017419));
             homeView.showNoNetwork();
             homeView.showRetry();
         }
@@ -96,12 +96,12 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
      * No dialog is built when G() returns null.
      */
     private void showConfirmDialog() {
-        if (G() != null) {
-            new AlertDialog.Builder(G())
-                    .h(l0(2132017336))
-                    .m(2132017375, (dialog, which) -> this.onConfirmClick(dialog, which))
-                    .i(2132017307, (dialog, which) -> onCancelClick(dialog, which))
-                    .t();
+        if (getActivity() != null) {
+            new AlertDialog.Builder(getActivity())
+                    .setMessage(getText(2132017336))
+                    .setPositiveButton(2132017375, (dialog, which) -> this.onConfirmClick(dialog, which))
+                    .setNegativeButton(2132017307, (dialog, which) -> onCancelClick(dialog, which))
+                    .show();
         }
     }
 
@@ -113,8 +113,8 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
         getAppComponent().inject(this);
 
         // Layout variants identified by the root view's tag leave divider8 without a click listener
-        Boolean tagMatches = ((String) binding.r().getTag()).equalsIgnoreCase(i0(2132017611).toLowerCase())
-                || ((String) binding.r().getTag()).equalsIgnoreCase(i0(2132017610));
+        Boolean tagMatches = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017611).toLowerCase())
+                || ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
         initViewModel(MoreViewModel.class);
         // initCallback must run before the steps below. Each of them silently does nothing while
         // getActivityCallback returns null.
@@ -133,25 +133,16 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
             binding.divider7.setVisibility(View.VISIBLE);
         }
 
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        HomeView homeView = getActivityCallback();
-        if (homeView != null) {
-            homeView.showWelcome();
-        }
-    }
-
-    @Override
-    public void g1() {
+    public void onStop() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             homeView.setVisible(false);
         }
-        super.g1();
+        super.onStop();
     }
 
     @Override
@@ -160,43 +151,46 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
         // Taps that arrive while the callback is null are dropped for every case.
         if (homeView != null) {
             switch (view.getId()) {
-                case R.id.menu_home:
+                case R.id.divider2:
                     homeView.showHome();
                     break;
-                case R.id.menu_more:
+                case R.id.divider5:
                     homeView.showMenu();
                     break;
-                case R.id.menu_refresh:
+                case R.id.divider6:
                     homeView.refreshMenu();
                     break;
-                case R.id.menu_close:
+                case R.id.divider10:
                     HomeView hView = getActivityCallback();
                     if (hView != null) {
                         hView.showContent();
                     }
                     break;
-                case R.id.header_text:
+                case R.id.date_view:
                     showConfirmDialog();
                     break;
-                case R.id.history:
+                case R.id.divider4:
                     homeView.clearHistory();
                     break;
-                case R.id.search:
+                case R.id.divider8:
                     homeView.hideSearch();
                     break;
-                case R.id.download:
+                case R.id.divider9:
                     homeView.showUpdating();
                     break;
                 // The title has the form "label (theme)", so label "A" with theme "B" gives "A
                 // (B)".
                 case R.id.divider3:
-                    homeView.showSection(String.format("%s (%s)", i0(2132017194), session.getThemeName()), null);
+                    homeView.showSection(String.format("%s (%s)", getString(2132017359), session.getThemeName()), null);
                     break;
                 case R.id.divider1:
-                    homeView.showDrugList(String.format("%s (%s)", i0(2132017359), session.getThemeName()), null);
+                    homeView.showDrugList(String.format("%s (%s)", getString(2132017194), session.getThemeName()), null);
                     break;
-                case R.id.offline:
+                case R.id.divider7:
                     homeView.hideRefresh();
+                    break;
+                case R.id.divider11:
+                    homeView.showWelcome();
                     break;
             }
         }

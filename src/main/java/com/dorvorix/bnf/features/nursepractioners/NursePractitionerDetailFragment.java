@@ -34,7 +34,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
     private void refreshIfSignedIn() {
         HomeView homeView = getActivityCallback();
         if (homeView != null && homeView.isOffline()) {
-            homeView.resetDetailView();
+            homeView.showNavigation();
         }
     }
 
@@ -56,12 +56,12 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         Bundle args = new Bundle();
         args.putString("nurse_title", title);
         args.putString("nurse_id", id);
-        fragment.P1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void observeNurse() {
-        Bundle bundle = E();
+        Bundle bundle = getArguments();
         // With no bundle nothing is loaded.
         if (bundle != null) {
             String id = bundle.getString("nurse_id");
@@ -77,7 +77,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            Bundle bundle = E();
+            Bundle bundle = getArguments();
             // Empty when there is no bundle; a bundle lacking the key gives null.
             String title = "";
             if (bundle != null) {
@@ -94,7 +94,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         // The dental adapter is reused here, with this fragment as its link listener and the key
         // nurse_practioners.
         DentalPractitionersAdapter adapter = new DentalPractitionersAdapter(getActivityCallback(), this, "nurse_practioners");
-        binding.recyclerView.setAdapter(adapter);
+        binding.mRecyclerView.setAdapter(adapter);
         adapter.setItems(items);
     }
 
@@ -108,12 +108,12 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         observeNurse();
         setupToolbar();
         refreshIfSignedIn();
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             if (homeView.isOffline()) {
@@ -123,13 +123,13 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
     }
 
     @Override
-    public void onContentClick(String id, String title, int position) {
+    public void onLinkClicked(String id, String title, int position) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             // Acts only when isOffline is true; otherwise the click is dropped.
             if (homeView.isOffline()) {
                 homeView.showPosition(id, title, position, 2131362532);
-                ViewUtils.setHtmlText(binding.header.text, title);
+                ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }
     }

@@ -46,7 +46,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
      */
     public void setItems(List items) {
         this.items = items;
-        i();
+        notifyDataSetChanged();
     }
 
     private HomeView getFragment() {
@@ -88,7 +88,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
         private DividerBinding binding;
 
         public NursePractitionerViewHolder(DividerBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
             binding.divider.setOnClickListener(this::onItemClick);
         }
@@ -98,7 +98,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
             if (homeView != null) {
                 // Runs on every click with a live callback, before the content checks.
                 openFormularyDetail();
-                NursePractitionersTable table = (NursePractitionersTable) items.get(j());
+                NursePractitionersTable table = (NursePractitionersTable) items.get(getAdapterPosition());
                 if (table != null && table.getContent() != null) {
                     // More than one content entry opens by id; otherwise the first entry's text is
                     // shown directly.

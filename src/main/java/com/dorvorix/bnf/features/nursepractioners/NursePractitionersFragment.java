@@ -25,7 +25,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.openUrl(i0(2132017498));
+            homeView.openUrl(getString(2132017498));
             homeView.dismissDialog();
             homeView.showNoNetwork();
         }
@@ -35,7 +35,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         // The adapter holds the callback weakly, so a null callback here only makes clicks do
         // nothing.
         NursePractitionersAdapter adapter = new NursePractitionersAdapter(getActivityCallback(), this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.mRecyclerView.setAdapter(adapter);
         // Observed with the view lifecycle. Each emission replaces the adapter's whole list.
         getViewModel().getTables().observe(getViewLifecycleOwner(), items -> adapter.setItems((List) items));
     }
@@ -44,7 +44,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         HomeView homeView = getActivityCallback();
         // Resets the detail view only when isOffline is true.
         if (homeView != null && homeView.isOffline()) {
-            homeView.resetDetailView();
+            homeView.showNavigation();
         }
     }
 
@@ -57,12 +57,12 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         setupToolbar();
         setupList();
         refreshIfSignedIn();
-        return binding.r();
+        return binding.getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             homeView.clearSearch();
@@ -80,7 +80,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
             // nothing happens.
             if (homeView.isOffline()) {
                 homeView.showPosition(id, title, pos, 2131362532);
-                ViewUtils.setHtmlText(binding.header.text, title);
+                ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }
     }

@@ -50,7 +50,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
      * callback.
      */
     private void setupToolbar() {
-        HomeView appCallback = getActivityCallback2();
+        HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
             appCallback.openUrl(getString(2132017344));
@@ -60,16 +60,16 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
     }
 
     private void setupViews() {
-        switchScrollBinding.privs.setOnClickListener(this);
-        switchScrollBinding.pps.setOnClickListener(this);
+        switchScrollBinding.mFirstDivider.setOnClickListener(this);
+        switchScrollBinding.mSecondDivider.setOnClickListener(this);
         // The stored value is applied before the listener is attached, so restoring the switch
         // does not fire onCheckedChanged and write the Firebase settings again.
-        switchScrollBinding.analyticsSwitch.setChecked(settings.isFirebaseAnalyticsOn());
-        switchScrollBinding.analyticsSwitch.setOnCheckedChangeListener(this);
+        switchScrollBinding.mSwitch.setChecked(settings.isFirebaseAnalyticsOn());
+        switchScrollBinding.mSwitch.setOnCheckedChangeListener(this);
     }
 
     private void loadPreferences() {
-        HomeView appCallback = getActivityCallback2();
+        HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
             if (appCallback.isOffline()) {
@@ -88,10 +88,10 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         // uses analytics and crashlytics.
         getAppComponent().inject(this);
 
-        initViewModel2(PrivacyViewModel.class);
+        initViewModel(PrivacyViewModel.class);
         // Runs before setupToolbar and loadPreferences, which look up the activity callback and
         // skip their work when it is null.
-        initCallback2(HomeView.class);
+        initCallback(HomeView.class);
 
         setupToolbar();
         setupViews();
@@ -101,9 +101,9 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        HomeView appCallback = getActivityCallback2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        HomeView appCallback = getActivityCallback();
         if (appCallback != null) {
             if (appCallback.isOffline()) {
                 appCallback.showEmptyState();
@@ -128,14 +128,14 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
     public void onClick(View view) {
         // Clicks are ignored while no callback is attached. Ids other than the two links fall
         // through with no action.
-        HomeView appCallback = getActivityCallback2();
+        HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
             switch (view.getId()) {
-                case R.id.privs:
+                case R.id.description:
                     appCallback.setTitle("https://www.publisher.example/privacy-policy/");
                     break;
-                case R.id.pps:
+                case R.id.main_title:
                     appCallback.setTitle("https://www.publisher.example/usage/cookie-policy/");
                     break;
             }

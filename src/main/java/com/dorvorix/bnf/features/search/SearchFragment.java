@@ -90,7 +90,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_list_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_search, container, false);
         binding.setLifecycleOwner(this);
         setupAdapter();
         setupListeners();
@@ -116,8 +116,8 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HomeView callback = getActivityCallback();
         if (callback != null) {
             callback.setRefreshing(true);
@@ -129,8 +129,8 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onResume() {
+        super.onResume();
         ViewUtils.showKeyboard(getContext());
     }
 
@@ -175,7 +175,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
             getViewModel().startMalariaLoad().observe(this, this::showResults);
 
         if (getViewModel().hasMedicinalForms() && searchType != 7) {
-            Timber.a("Yes list is empty");
+            Timber.d("Yes list is empty");
             getViewModel().startMedicinalFormsCheck().observe(this, this::onDrugListAvailable);
         }
 
@@ -187,9 +187,9 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
      */
     private void onDrugListAvailable(Boolean aBoolean) {
         if (aBoolean && !getViewModel().hasDrugList) {
-            Timber.a(getViewModel().getQuery());
+            Timber.d(getViewModel().getQuery());
             onQueryTextChange(getViewModel().getQuery());
-        } else Timber.a("drug list not present");
+        } else Timber.d("drug list not present");
 
     }
 
@@ -443,7 +443,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
 
         // Types 7 and 1 get no footer; all other types get one after the results.
         if (searchType == 7 || searchType == 1) {
-            Timber.a("searching in malaria or interactions");
+            Timber.d("searching in malaria or interactions");
         } else
             adapter.addFooter();
     }

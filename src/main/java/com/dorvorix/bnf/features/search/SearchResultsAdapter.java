@@ -261,7 +261,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private void onTitleClicked(View view) {
-            int position = j();
+            int position = getAdapterPosition();
 
             // -1 is treated as no position, and the click is dropped.
             if (position == -1 || position > items.size()) {
@@ -293,7 +293,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
          * listener method.
          */
         private void onDetailClicked(View view) {
-            int position = m();
+            int position = getAdapterPosition();
 
             if (position == -1 || position > items.size()) {
                 return;
@@ -344,7 +344,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
          * is non-null.
          */
         private void onLinkClicked(View view) {
-            int position = m();
+            int position = getAdapterPosition();
 
             if (position == -1 || position > items.size()) {
                 return;
@@ -364,7 +364,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         private void onDismissClicked(View view) {
             OnResultClickListener listener = getListener();
-            int position = j();
+            int position = getAdapterPosition();
 
             if (listener != null) {
                 if (position == -1 || position > items.size()) {
@@ -381,7 +381,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
          * Only rows with a malaria table act on this click.
          */
         private void onInfoClicked(View view) {
-            int position = j();
+            int position = getAdapterPosition();
 
             if (position == -1 || position > items.size()) {
                 return;
@@ -434,7 +434,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // entry prints as "null".
                     resultRowBinding.titleText.setText(String.format("%s (%s)", model.getParentHeaders().get("parent_header"),
                             model.getParentHeaders().get("title")));
-                    resultRowBinding.countText.setText(String.valueOf(model.getWordCount()));
+                    resultRowBinding.valueText.setText(String.valueOf(model.getWordCount()));
                     resultRowBinding.subtitleText.setText((CharSequence) model.getParentHeaders().get("grand_parent_header"));
                 }
             } else if (r.getWoundCareSearchModel() != null) {
@@ -448,7 +448,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     resultRowBinding.titleText.setText(String.format("%s (%s)", model.getParentHeaders().get("parent_header"),
                             model.getParentHeaders().get("title")));
-                    resultRowBinding.countText.setText(String.valueOf(model.getWordCount()));
+                    resultRowBinding.valueText.setText(String.valueOf(model.getWordCount()));
                     resultRowBinding.subtitleText.setText((CharSequence) model.getParentHeaders().get("grand_parent_header"));
                 }
             } else if (r.getMedicalDeviceSearchModel() != null) {
@@ -460,7 +460,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     ViewUtils.setHtmlText(resultRowBinding.titleText, model.getTitle());
                     ViewUtils.setHtmlText(resultRowBinding.subtitleText, model.getParentHeaders());
-                    resultRowBinding.countText.setText(String.valueOf(model.getWordCount()));
+                    resultRowBinding.valueText.setText(String.valueOf(model.getWordCount()));
                 }
             } else if (r.getGuidanceSearchModel() != null) {
                 GuidanceSearchModel model = r.getGuidanceSearchModel();

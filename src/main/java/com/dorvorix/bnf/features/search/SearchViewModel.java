@@ -421,7 +421,7 @@ public class SearchViewModel extends ViewModel {
             MedicalDeviceSearchModel deviceSearchModel;
             String deviceTitle = deviceItems.get(i).getTitle();
             String content = deviceItems.get(i).getContent();
-            String parentHeader = deviceItems.get(i).getPotName();
+            String parentHeader = deviceItems.get(i).getParentHeaders();
             int wordCount = deviceItems.get(i).getWordCount();
             deviceSearchModel = new MedicalDeviceSearchModel(
                     null, deviceTitle, null, content,
@@ -1005,7 +1005,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     // Obtaining an instance of the malaria live data object
-    LiveData startMalariaLoad() {
+    LiveData<List<GlobalSearchModel>> startMalariaLoad() {
         final MutableLiveData result = new MutableLiveData();
 
         new Thread(() -> {
@@ -1223,7 +1223,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     // Checks if the medicinal forms field has content
-    LiveData startMedicinalFormsCheck() {
+    LiveData<Boolean> startMedicinalFormsCheck() {
         final MutableLiveData results = new MutableLiveData();
         new Thread(() -> {
             checkMedicinalForms(results);
@@ -1261,7 +1261,7 @@ public class SearchViewModel extends ViewModel {
                     }
                 }
             } else {
-                Timber.a("Drug table pot content is null while searching");
+                Timber.d("Drug table pot content is null while searching");
             }
         }
 
@@ -1315,7 +1315,7 @@ public class SearchViewModel extends ViewModel {
                 }
             }
         } else {
-            Timber.a("drug list is empty while searching");
+            Timber.d("drug list is empty while searching");
         }
 
         return models;
@@ -1349,7 +1349,7 @@ public class SearchViewModel extends ViewModel {
      * drug-name and medicinal-form matches. The in-memory matchers lowercase the text they scan
      * but never the query, so callers must pass the query in lower case.
      */
-    LiveData startSearch(String query, int skippedPagePosition) {
+    LiveData<List<GlobalSearchModel>> startSearch(String query, int skippedPagePosition) {
 
         switch (skippedPagePosition) {
             case 2: // Border lines
@@ -1368,7 +1368,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     // Starting the search to find items from all pages based on the user's query
-    LiveData startAllSearch(String query, int skippedPagePosition) {
+    LiveData<List<GlobalSearchModel>> startAllSearch(String query, int skippedPagePosition) {
         MutableLiveData results = new MutableLiveData<>();
 
         // Like the section searches, this runs on its own thread, and its LiveData receives

@@ -56,7 +56,7 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         RecyclerBindingBase binding = DataBindingUtil.inflate(inflater,
-                R.layout.recycler_list, container, false);
+                R.layout.fragment_summary, container, false);
         // Injection, the view model and the callback must be set up before setupList and
         // setupToolbar, because both of them read these.
         getAppComponent().inject(this);

@@ -52,7 +52,7 @@ class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentViewHold
     @NonNull
     public ContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                (R.layout.divider), parent, false);
+                (R.layout.item_drug_cell), parent, false);
         return new ContentViewHolder(binding);
     }
 
@@ -82,7 +82,7 @@ class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentViewHold
 
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.id.divider) {
+            if (view.getId() == R.id.txt2) {
                 HomeView listener = getListener();
                 if (listener != null) {
                     // Sent on every tap, before the entry is routed anywhere.

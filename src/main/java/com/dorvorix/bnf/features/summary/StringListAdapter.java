@@ -49,7 +49,7 @@ class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.StringVie
     @NonNull
     public StringViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                (R.layout.divider), parent, false);
+                (R.layout.item_drug_cell), parent, false);
         return new StringViewHolder(binding);
     }
 

@@ -79,7 +79,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
         binding.recyclerView.setAdapter(adapter);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            ViewUtils.setHtmlText(binding.titleText, arguments.getString("args_summary_title"));
+            ViewUtils.setHtmlText(binding.summaryTitle, arguments.getString("args_summary_title"));
             LiveData<SummaryTable> summary = getViewModel()
                     .loadSummary(getArguments() != null ? getArguments().getString("args_summary_title_id") : "");
             summary.observe(getViewLifecycleOwner(), summaryTable -> populateAdapter(adapter, summaryTable));
@@ -97,7 +97,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_summary_detail, container, false);
+                R.layout.fragment_summary_content, container, false);
         getAppComponent().inject(this);
         initViewModel(SummaryViewModel.class);
         initCallback(HomeView.class);
@@ -124,8 +124,8 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     public void onContentSelected(String id, String content, int type) {
         HomeView listener = getActivityCallback();
         if (listener != null && listener.isOffline()) {
-            listener.showPosition(id, content, type, R.id.nav_navigation);
-            ViewUtils.setHtmlText(binding.subtitleText, content);
+            listener.showPosition(id, content, type, R.id.web_container);
+            ViewUtils.setHtmlText(binding.summaryValue, content);
         }
     }
 

@@ -8,7 +8,7 @@ public abstract class SummaryDetailFragment_MembersInjector implements MembersIn
   /**
    * Writes the preferences field directly, so that field must stay non-private.
    */
-  public static void injectInfoProvider(SummaryDetailFragment instance, AppPreferences infoProvider
+  public static void injectPreferences(SummaryDetailFragment instance, AppPreferences infoProvider
       ) {
     instance.infoProvider = infoProvider;
   }

@@ -93,11 +93,11 @@ public class SummaryTitleAdapter extends RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    (R.layout.divider), parent, false);
+                    (R.layout.item_drug_cell), parent, false);
             return new SummaryTitleViewHolder(binding);
         } else {
             SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    (R.layout.single_text), parent, false);
+                    (R.layout.item_title), parent, false);
             return new FavouriteViewHolder(binding);
         }
     }
@@ -133,7 +133,7 @@ public class SummaryTitleAdapter extends RecyclerView.Adapter
 
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.id.divider) {
+            if (view.getId() == R.id.txt2) {
                 HomeView listener = getListener();
                 if (listener != null) {
                     // The position is read at tap time, so it follows any moves or removals made

@@ -76,7 +76,7 @@ public class SummaryTitlesFragment extends LinkHandlerFragment<BodySystemViewMod
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
-                R.layout.recycler_list, container, false);
+                R.layout.fragment_summary, container, false);
         // setupToolbar reads infoProvider, so injection must happen before it.
         getAppComponent().inject(this);
         initViewModel(BodySystemViewModel.class);

@@ -8,7 +8,7 @@ public abstract class SummaryTitlesFragment_MembersInjector implements MembersIn
   /**
    * Writes the preferences field directly, so that field must stay non-private.
    */
-  public static void injectInfoProvider(SummaryTitlesFragment instance, AppPreferences infoProvider
+  public static void injectPreferences(SummaryTitlesFragment instance, AppPreferences infoProvider
       ) {
     instance.infoProvider = infoProvider;
   }

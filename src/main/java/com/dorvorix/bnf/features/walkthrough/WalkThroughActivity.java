@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.dorvorix.bnf.R;
-import com.dorvorix.bnf.dependencies.modules.workers.DatabaseCleanerWorker;
+import com.dorvorix.bnf.dependencies.modules.services.DatabaseMapWorker;
 import com.dorvorix.bnf.features.application.BaseActivity;
 import com.dorvorix.bnf.features.application.RuntimeFlags;
 import com.dorvorix.bnf.features.authentication.AuthenticationActivity;
@@ -35,10 +35,10 @@ import com.dorvorix.bnf.utilities.InteractionListUtils;
 import com.dorvorix.bnf.utilities.UpdatePromptConfig;
 import com.dorvorix.bnf.utilities.ViewUtils;
 
-import contract.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.ViewPagerSwitcherBaseBinding;
 import dialog.RoundedAlertDialogBuilder;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import timber.log.Timber;
 
 import java.util.Date;
@@ -69,7 +69,7 @@ public class WalkThroughActivity extends BaseActivity {
     // Register permission launcher
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(
-                    new RequestPermissionContract(),
+                    new ActivityResultContracts.RequestPermission(),
                     this::onPermissionResult
             );
 
@@ -84,22 +84,22 @@ public class WalkThroughActivity extends BaseActivity {
      */
     private Boolean checkRemoteUpdatePrompt() {
         // Check if there is a minimum version update needed.
-        String jsonConfig = remoteConfig3.o("update_prompt_config");
-        Timber.a("Config string %s", jsonConfig);
+        String jsonConfig = remoteConfig3.getString("update_prompt_config");
+        Timber.d("Config string %s", jsonConfig);
         Gson gson = new Gson();
 
         try {
             UpdatePromptConfig config = gson.fromJson(jsonConfig, UpdatePromptConfig.class);
 
-            Timber.a("Config %s", config);
+            Timber.d("Config %s", config);
             if (config != null) {
-                Timber.a(config.toString());
+                Timber.d(config.toString());
 
                 // The mandatory prompt wins. The soft prompt is only consulted when the installed
                 // code already meets the mandatory minimum.
                 int minimumVersionCode = Integer.parseInt(config.getMinimumVersion());
 
-                Timber.a("Minimum version %s", minimumVersionCode);
+                Timber.d("Minimum version %s", minimumVersionCode);
 
                 // Installed version code
                 if (260030233 < minimumVersionCode) {
@@ -116,7 +116,7 @@ public class WalkThroughActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return false;
     }
@@ -126,18 +126,18 @@ public class WalkThroughActivity extends BaseActivity {
      * if the dialog was shown.
      */
     private Boolean checkSoftUpdatePrompt() {
-        String softJsonConfig = remoteConfig3.o("soft_update_prompt_config");
-        Timber.a("Soft config %s", softJsonConfig);
+        String softJsonConfig = remoteConfig3.getString("soft_update_prompt_config");
+        Timber.d("Soft config %s", softJsonConfig);
 
         Gson gson = new Gson();
         try {
             UpdatePromptConfig config = gson.fromJson(softJsonConfig, UpdatePromptConfig.class);
             if (config != null) {
-                Timber.a(config.toString());
+                Timber.d(config.toString());
 
                 int minimumVersionCode = Integer.parseInt(config.getMinimumVersion());
 
-                Timber.a("Minimum version %s", minimumVersionCode);
+                Timber.d("Minimum version %s", minimumVersionCode);
 
                 // A missing or non-numeric interval stays 0, which lets the prompt show on every
                 // check.
@@ -153,7 +153,7 @@ public class WalkThroughActivity extends BaseActivity {
                 // isIntervalElapsed stores the current time when it passes. The && keeps it from
                 // running, and from storing the time, unless the installed code is below the soft
                 // minimum.
-                Timber.a("Interval %s", intervalDays);
+                Timber.d("Interval %s", intervalDays);
                 // Installed version code
                 if (260030233 < minimumVersionCode &&
                         isIntervalElapsed(intervalDays)) {
@@ -164,7 +164,7 @@ public class WalkThroughActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class WalkThroughActivity extends BaseActivity {
             currentVersion = packageInfo.versionName;
 
 
-            boolean permissionGranted = androidx.core.content.b_2.a(WalkThroughActivity.this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+            boolean permissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(WalkThroughActivity.this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
             AppPreferences.PopupState popupState = preferences.getPopupState(currentVersion,
                     permissionGranted);
 
@@ -231,7 +231,7 @@ public class WalkThroughActivity extends BaseActivity {
 
     //Fetch Firebase config remotely
     private void fetchRemoteConfig() {
-        remoteConfig3.i().b(
+        remoteConfig3.fetchAndActivate().addOnCompleteListener(
                 WalkThroughActivity.this,
                 task -> onConfigFetched(task)
         );
@@ -244,13 +244,13 @@ public class WalkThroughActivity extends BaseActivity {
     private void openPlayStoreListing() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String link = String.format("https://play.google.com/store/apps/details?id=%1s", getPackageName());
-        Timber.a("Link %s", link);
+        Timber.d("Link %s", link);
         intent.setData(Uri.parse(link));
         intent.setPackage("com.android.vending");
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Timber.c(e);
+            Timber.e(e);
             intent.setPackage(null);
             startActivity(intent);
         }
@@ -272,9 +272,9 @@ public class WalkThroughActivity extends BaseActivity {
      * notification step, so the flow does not stall.
      */
     private void onConfigFetched(Task<Boolean> task) {
-        if (task.p()) {
-            boolean updated = task.l();
-            Timber.a("Config params updated: %s", updated);
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
+            Timber.d("Config params updated: %s", updated);
 
             if (!getIntent().hasExtra("extra_tutorial_revisit")) {
                 boolean promptShown = checkRemoteUpdatePrompt();
@@ -287,7 +287,7 @@ public class WalkThroughActivity extends BaseActivity {
 
 
         } else {
-            Timber.a("Fetch unsuccessful");
+            Timber.d("Fetch unsuccessful");
             scheduleNotificationCheck();
         }
     }
@@ -395,18 +395,18 @@ public class WalkThroughActivity extends BaseActivity {
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setPageTransformer(true, new DepthPageTransformer());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.c(
+        binding.viewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void b(int state) {
+                    public void onPageScrollStateChanged(int state) {
                     }
 
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         notifyPageChanged(WalkThroughActivity.this, position);
                     }
                 }
@@ -420,21 +420,21 @@ public class WalkThroughActivity extends BaseActivity {
     private void showPermissionDialog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             RoundedAlertDialogBuilder builder = new RoundedAlertDialogBuilder(this);
-            builder.r(
+            builder.setTitle(
                     getString(R.string.getNotifications_GridTitle)
             );
-            builder.h(
+            builder.setMessage(
                     getString(R.string.getNotifications_GridBody)
             );
-            builder.d(false);
-            builder.m(
+            builder.setCancelable(false);
+            builder.setPositiveButton(
                     R.string.getNotifications_ChangeYourMind, null
             );
 
-            builder.i(
+            builder.setNegativeButton(
                     R.string.getNotifications_AppSettings, null
             );
-            AlertDialog dialog = builder.t();
+            AlertDialog dialog = builder.show();
 
 
             dialog.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -453,25 +453,25 @@ public class WalkThroughActivity extends BaseActivity {
     {
 
         RoundedAlertDialogBuilder builder = new RoundedAlertDialogBuilder(this);
-        builder.r(config.getTitle());
-        builder.h(config.getMessage());
+        builder.setTitle(config.getTitle());
+        builder.setMessage(config.getMessage());
 
-        builder.I(
+        builder.setPositiveButton(
                 getString(R.string.updateAction), null
         );
 
         // Only the optional dialog gets a cancel button and a cancel callback.
         if (!mandatory) {
-            builder.j(
+            builder.setNegativeButton(
                     getString(R.string.cancel), null
             );
-            builder.F(
+            builder.setOnCancelListener(
                     this::onDialogCancelled
             );
         } else {
-            builder.d(false);
+            builder.setCancelable(false);
         }
-        AlertDialog dialog = builder.t();
+        AlertDialog dialog = builder.show();
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setOnClickListener(
@@ -495,19 +495,19 @@ public class WalkThroughActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Set up DataBinding
-        binding = DataBindingUtil.setContentView(this, R.layout.view_pager_switcher_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_walkthrough);
 
         // Injection must come before fetchRemoteConfig, which uses remoteConfig3.
-        getAppComponent2().inject(this);
+        getAppComponent().inject(this);
 
         // Configuration for Firebase
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build();
         // The settings carry a 3600 s minimum fetch interval, so a fetch within an hour of the
         // last one may return cached values.
-        remoteConfig3.w(configSettings);
-        remoteConfig3.x(R.xml.remote_config_defaults);
+        remoteConfig3.setConfigSettingsAsync(configSettings);
+        remoteConfig3.setDefaultsAsync(R.xml.remote_config_defaults);
         fetchRemoteConfig();
 
         // Counts launches since the last soft update once. The flag is then set, so recreating the
@@ -528,11 +528,11 @@ public class WalkThroughActivity extends BaseActivity {
 
         // Enqueued as unique work with KEEP, so an existing request under the same name is kept
         // and this one is dropped.
-        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(DatabaseCleanerWorker.class)
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(DatabaseMapWorker.class)
                 .addTag("DatabaseCleaner")
                 .build();
 
-        workManager.d(
+        workManager.enqueueUniqueWork(
                 "v3.2.33",
                 ExistingWorkPolicy.KEEP,
                 work

@@ -31,7 +31,7 @@ public class WalkThroughPageFragment extends BaseViewModelFragment {
         args.putString("args_tutorial_description", description);
         args.putString("args_tutorial_button_text", button);
         args.putInt("args_tutorial_number", number);
-        fragment.P1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,7 +39,7 @@ public class WalkThroughPageFragment extends BaseViewModelFragment {
      * Without arguments, the views keep their layout defaults.
      */
     private void populateViews() {
-        Bundle args = E();
+        Bundle args = getArguments();
         if (args != null) {
             binding.titleView.setText(args.getString("args_tutorial_title"));
             binding.descriptionView.setText(args.getString("args_tutorial_description"));
@@ -57,7 +57,7 @@ public class WalkThroughPageFragment extends BaseViewModelFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.walk_through_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_walkthrough, container, false);
         populateViews();
         return binding.getRoot();
     }

@@ -2,7 +2,7 @@ package com.dorvorix.bnf.features.walkthrough;
 
 import android.content.Context;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +11,7 @@ import com.dorvorix.bnf.R;
 /**
  * Supplies the tutorial pages. Each fragment is created with its position as its page number.
  */
-public class WalkThroughPagerAdapter extends C_2 {
+public class WalkThroughPagerAdapter extends FragmentStatePagerAdapter {
 
     private Context context;
 

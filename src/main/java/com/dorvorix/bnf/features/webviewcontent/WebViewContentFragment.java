@@ -99,7 +99,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     }
 
     private void showInteractionDetail(String htmlContent) {
-        HomeView activityCallback = getActivityCallback2();
+        HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.showMessage("Interactions_detail");
             activityCallback.openFavourite(htmlContent, "", 0, "");
@@ -167,7 +167,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      * Waits 700 ms after loading before revealing the WebView and hiding the progress bar.
      */
     private void loadInteractionPage(WebViewContentBinding binding, String htmlContent) {
-        String allContent = getViewModel2().buildPageHtml(
+        String allContent = getViewModel().buildPageHtml(
                 htmlContent
         );
         binding.webView.loadDataWithBaseURL(
@@ -191,7 +191,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      * used.
      */
     private void loadDrugContent(String title, WebViewContentBinding binding, InteractionResult interaction) {
-        String allContent = getViewModel2().buildPageHtml(
+        String allContent = getViewModel().buildPageHtml(
                 title + interaction.getTitle()
         );
         binding.webView.loadDataWithBaseURL(
@@ -238,7 +238,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (URLUtil.isValidUrl(url)) {
             handleLink(url);
         } else if (url.contains("mailto:")) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             String mailTo = url.replace("mailto:", "");
             if (activityCallback != null && Patterns.EMAIL_ADDRESS.matcher(mailTo).matches()) {
                 activityCallback.showSnackbar(mailTo);
@@ -252,7 +252,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     private void loadInternalPage(String htmlFileName, boolean isInteraction) {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         if (lifecycleOwner != null) {
-            LiveData liveData = getViewModel2().buildMonographLiveData(htmlFileName);
+            LiveData liveData = getViewModel().loadLinkedContent(htmlFileName);
             liveData.observe(lifecycleOwner, data -> dispatchLoadedData(htmlFileName, isInteraction, lifecycleOwner, liveData, data));
         }
     }
@@ -263,7 +263,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      * name is shown.
      */
     private void setupToolbar(WebViewContentBinding binding) {
-        HomeView activityCallback = getActivityCallback2();
+        HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.clearSearch();
             activityCallback.showRetry();
@@ -271,8 +271,8 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             if (openFrom == 6) {
                 activityCallback.finishActivity();
                 activityCallback.showSummaryText(ViewUtils.boldText(getString(R.string.malaria_section_title)));
-                if (!getViewModel2().getCurrentQuery().isEmpty()) {
-                    activityCallback.showSummaryText(ViewUtils.boldText(getViewModel2().getCurrentQuery()));
+                if (!getViewModel().getCurrentQuery().isEmpty()) {
+                    activityCallback.showSummaryText(ViewUtils.boldText(getViewModel().getCurrentQuery()));
                 }
 
             } else {
@@ -299,9 +299,9 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             }
         }
 
-        binding.evidenceSwitch.setChecked(preferences.isEvidenceCategoryOn());
+        binding.switchMaterial.setChecked(preferences.isEvidenceCategoryOn());
         // Set after setChecked, so restoring the saved state does not trigger onEvidenceToggled.
-        binding.evidenceSwitch.setOnCheckedChangeListener((v, isChecked) -> {
+        binding.switchMaterial.setOnCheckedChangeListener((v, isChecked) -> {
             onEvidenceToggled(
                     binding, v, isChecked);
         });
@@ -321,7 +321,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Source codes: 0 no title, 1 interactions, 6 malaria, 7 terms, 8 licences
-            openFrom = getViewModel2().resolveOpenFrom(bundle.getInt("extra_open_web_from", 0));
+            openFrom = getViewModel().setHighlightSection(bundle.getInt("extra_open_web_from", 0));
             if (openFrom != 1) {
                 new Handler().postDelayed(() -> {
                     showWebViewLoading(binding);
@@ -335,9 +335,9 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             // The switch shows only when the content carries the evidence grading class. Codes 7
             // and 8 hide it again below.
             if (getWebContent() != null && getWebContent().contains("evidence-grading-label")) {
-                binding.evidenceSwitch.setVisibility(View.VISIBLE);
+                binding.switchMaterial.setVisibility(View.VISIBLE);
             } else {
-                binding.evidenceSwitch.setVisibility(View.GONE);
+                binding.switchMaterial.setVisibility(View.GONE);
             }
 
             binding.webView.setWebViewClient(new WebViewClient() {
@@ -346,7 +346,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                     // Returning true for every non-null URL means the WebView never navigates on
                     // its own. All links go through handleLink2.
                     if (url != null) {
-                        Timber.a(url);
+                        Timber.d(url);
                         handleLink2(url);
                         return true;
                     }
@@ -359,36 +359,36 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             // Country and risks from the arguments are stored in the view model. Without a risks
             // argument, the view model's previous current title is appended.
             if (openFrom == 6) {
-                HomeView activityCallback = getActivityCallback2();
+                HomeView activityCallback = getActivityCallback();
                 if (activityCallback != null) {
                     String currentQuery = bundle.getString("extra_malaria_country");
                     if (currentQuery != null) {
-                        getViewModel2().setCurrentQuery(currentQuery);
+                        getViewModel().setCurrentQuery(currentQuery);
                         activityCallback.showSummaryText(ViewUtils.boldText(currentQuery));
                     }
                 }
 
                 String currentTitle = bundle.getString("extra_malaria_risks");
                 if (currentTitle != null) {
-                    getViewModel2().setCurrentTitle(currentTitle);
+                    getViewModel().setCurrentTitle(currentTitle);
                 }
 
-                allContent = getViewModel2().buildPageHtml(
-                        webTitle + getWebContent() + getViewModel2().getCurrentTitle()
+                allContent = getViewModel().buildPageHtml(
+                        webTitle + getWebContent() + getViewModel().getCurrentTitle()
                 );
             } else {
-                allContent = getViewModel2().buildPageHtml(
+                allContent = getViewModel().buildPageHtml(
                         webTitle + getWebContent()
                 );
             }
 
             // Codes 7 and 8 load bundled asset files directly instead of the built HTML.
             if (openFrom == 7) {
-                binding.evidenceSwitch.setVisibility(View.GONE);
+                binding.switchMaterial.setVisibility(View.GONE);
                 binding.webView.loadUrl("file:///android_asset/TermsAndConditions.htm");
             } else if (openFrom == 8)
             {
-                binding.evidenceSwitch.setVisibility(View.GONE);
+                binding.switchMaterial.setVisibility(View.GONE);
                 binding.webView.loadUrl("file:///android_asset/licenses.html");
             } else if (openFrom == 1) {
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -408,12 +408,12 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                 // An id of 0 loads the monograph HTML for drug1 instead of combining the
                 // interaction and drug lists.
                 if (interaction != null && interaction.getId() == 0) {
-                    getViewModel2().loadMonographHtml(interaction.getDrug1Id()).
+                    getViewModel().loadMonographHtml(interaction.getDrug1Id()).
                             observe(getViewLifecycleOwner(), stringData -> {
                                 loadInteractionPage(binding, (String) stringData);
                             });
                 } else {
-                    getViewModel2()
+                    getViewModel()
                             .getCombinedInteractions(interactions, drugList).
                             observe(getViewLifecycleOwner(), data -> {
                                 loadDrugContent(webTitle, binding, (InteractionResult) data);
@@ -432,7 +432,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     }
 
     private void handleLink(String url) {
-        HomeView activityCallback = getActivityCallback2();
+        HomeView activityCallback = getActivityCallback();
         if (url.contains("file:///")) {
             if (url.contains("_interactions")) {
                 String htmlFileName = url.replace("_interactions", "");
@@ -450,7 +450,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
 
     private void showAboutRecord(String title, AboutRecordTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.openGuidance(title, data.getTitle());
             }
@@ -463,7 +463,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      */
     private void showBorderLine(BorderLineTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if(!ViewUtils.isListEmpty(data.getContent())) {
                     String content = "";
@@ -488,7 +488,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      */
     private void showCautionaryAndAdvisory(CautionaryAndAdvisoryTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if (data.getContent() != null) {
                     activityCallback.openPage(new Gson().toJson(data), data.getTitle());
@@ -505,12 +505,12 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (isInteraction) {
             String drugTitle = data.getTitle();
             binding.progressBar.setVisibility(View.VISIBLE);
-            getViewModel2().getInteractionsHtml(title, drugTitle).
+            getViewModel().loadInteractions(title, drugTitle).
                     observe(lifecycleOwner, htmlContent -> {
                         showInteractionDetail((String) htmlContent);
                     });
         } else {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.onDrugSelected(data.getTitle(), data.getId());
             }
@@ -522,7 +522,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      */
     private void showText(String data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if (!"".equals(data)) {
                     activityCallback.openFavourite(data, "", 0, "");
@@ -534,7 +534,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
 
     private void showGuidance(GuidanceTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.openTopic(data.getId(), data.getTitle());
             }
@@ -543,7 +543,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
 
     private void showMedicalDevice(MedicalDeviceTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.openSummary(data.getId(), data.getTitle());
             }
@@ -553,7 +553,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
 
     private void showSummary(SummaryTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.openDocument(data.getId(), data.getTitle());
             }
@@ -562,7 +562,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
 
     private void showNursePractitioners(NursePractitionersTable data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 activityCallback.showMenu();
             }
@@ -574,7 +574,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
      */
     private void showWoundCare(WoundCare data) {
         if (data != null) {
-            HomeView activityCallback = getActivityCallback2();
+            HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if(!ViewUtils.isListEmpty(data.getContent())) {
                     activityCallback.openFavourite(((Content) data.getContent().get(0)).getBody(), ((Content) data.getContent().get(0)).getTitle(), 4, "");
@@ -592,19 +592,19 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         // appended after title and content.
         if (resultCode == Activity.RESULT_OK && requestCode == 47) {
             if (intent != null) {
-                HomeView activityCallback = getActivityCallback2();
+                HomeView activityCallback = getActivityCallback();
                 if (activityCallback != null) {
                     String currentQuery = intent.getStringExtra("extra_malaria_country");
-                    getViewModel2().setCurrentQuery(currentQuery);
+                    getViewModel().setCurrentQuery(currentQuery);
                     activityCallback.showSummaryText(ViewUtils.boldText(currentQuery));
                 }
 
                 String currentTitle = intent.getStringExtra("extra_malaria_risks");
-                getViewModel2().setCurrentTitle(currentTitle);
+                getViewModel().setCurrentTitle(currentTitle);
 
                 binding.webView.loadDataWithBaseURL(
                         "file:///android_asset/",
-                        getViewModel2().buildPageHtml(
+                        getViewModel().buildPageHtml(
                                 getWebTitle() + getWebContent() + currentTitle
                         ),
                         "text/html",
@@ -621,11 +621,11 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         // Injection and view model and callback setup must precede the two setup calls, which use
         // preferences, getViewModel2 and the callback. setupWebView runs first because it assigns
         // openFrom.
-        binding = DataBindingUtil.inflate(inflater, R.layout.web_view_content, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_content, container, false);
 
         getAppComponent().inject(this);
-        initViewModel2(WebViewContentViewModel.class);
-        initCallback2(HomeView.class);
+        initViewModel(WebViewContentViewModel.class);
+        initCallback(HomeView.class);
 
         setupWebView(binding);
         setupToolbar(binding);
@@ -637,7 +637,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     public void onResume() {
         // Runs after onCreateView, so this replaces any summary text set during setupToolbar.
         super.onResume();
-        HomeView activityCallback = getActivityCallback2();
+        HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.showSummaryText(SpannableStringBuilder.valueOf(getString(R.string.summary_text_index)));
         }

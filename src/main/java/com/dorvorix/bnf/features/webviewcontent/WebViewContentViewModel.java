@@ -116,6 +116,22 @@ public class WebViewContentViewModel extends ViewModel {
     }
 
     /**
+     * For subclasses (DrugDetailsViewModel) that receive the settings with the repositories.
+     */
+    protected WebViewContentViewModel(DrugRepository2 monographRepository, SummaryRepository drugSearchRepository,
+                                      GuidanceRepository drugSummaryRepository, IntroductionRepository interactionRepository,
+                                      BorderLineRepository borderLineRepository, MedicalDeviceRepository drugLabelRepository,
+                                      WoundCareRepository woundCareRepository, InteractionRepository tagRepository,
+                                      GeneralInfoRepository generalInfoRepository, CautionaryRepository cachedRepository,
+                                      AboutRepository alertRepository, NurseDao pricingRepository,
+                                      DrugRepository sectionRepository, AppPreferences settings) {
+        this(monographRepository, drugSearchRepository, drugSummaryRepository, interactionRepository, borderLineRepository,
+                drugLabelRepository, woundCareRepository, tagRepository, generalInfoRepository, cachedRepository,
+                alertRepository, pricingRepository, sectionRepository);
+        this.settings = settings;
+    }
+
+    /**
      * Returns the opening tag only when the highlight section is 3. Otherwise it returns an empty
      * string, so buildPageHtml can always append the result.
      */
@@ -269,10 +285,10 @@ public class WebViewContentViewModel extends ViewModel {
                     // Cuts the text from the last closing div so the next message lands inside the
                     // previous drug's block.
                     stringBuilder.replace(stringBuilder.lastIndexOf("</div>"), stringBuilder.capacity() - 1, "\n");
-                    Timber.a(stringBuilder.toString());
+                    Timber.d(stringBuilder.toString());
                     String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInfoHtml(message.getTitle(), message.getEnabled()));
                     stringBuilder = new StringBuilder(earlier);
-                    Timber.a(stringBuilder.toString());
+                    Timber.d(stringBuilder.toString());
                 } else {
                     String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInteractionHtml(message.getContent(), message.getTitle(), message.getEnabled()));
                     stringBuilder = new StringBuilder(earlier);
@@ -378,10 +394,10 @@ public class WebViewContentViewModel extends ViewModel {
             // sorting.
             if (message.getContent().equalsIgnoreCase(interactedDrug)) {
                 stringBuilder.replace(stringBuilder.lastIndexOf("</div>"), stringBuilder.capacity() - 1, "\n");
-                Timber.a(stringBuilder.toString());
+                Timber.d(stringBuilder.toString());
                 String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInfoHtml(message.getTitle(), message.getEnabled()));
                 stringBuilder = new StringBuilder(earlier);
-                Timber.a(stringBuilder.toString());
+                Timber.d(stringBuilder.toString());
             } else {
                 String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInteractionHtml(message.getContent(), message.getTitle(), message.getEnabled()));
                 stringBuilder = new StringBuilder(earlier);
@@ -464,7 +480,7 @@ public class WebViewContentViewModel extends ViewModel {
         // header.
         if (drugs.size() == 1) {
             String mId = drugs.get(0).getId();
-            stringBuilder = new StringBuilder(ViewUtils.wrapHeading(drugs.get(0).getName()));
+            stringBuilder = new StringBuilder(ViewUtils.wrapHeading(drugs.get(0).getTitle()));
             List<String> mList = tagRepository.getInteractionDetails(mId);
             List<String> iList = sectionRepository.searchDrugs(mId);
             List<GeneralInfoTable> informationList = new ArrayList<>();
@@ -497,7 +513,7 @@ public class WebViewContentViewModel extends ViewModel {
                     }
                 }
             }
-            stringBuilder.append(ViewUtils.interactionsHeader(drugs.get(0).getName()));
+            stringBuilder.append(ViewUtils.interactionsHeader(drugs.get(0).getTitle()));
         } else {
             // With several drugs there is no general information, only this heading.
             stringBuilder = new StringBuilder(ViewUtils.wrapHeading("Interactions"));
@@ -507,10 +523,10 @@ public class WebViewContentViewModel extends ViewModel {
         for (WebContentItem message : messages) {
             if (message.getContent().equalsIgnoreCase(interactedDrug)) {
                 stringBuilder.replace(stringBuilder.lastIndexOf("</div>"), stringBuilder.capacity() - 1, "\n");
-                Timber.a(stringBuilder.toString());
+                Timber.d(stringBuilder.toString());
                 String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInfoHtml(message.getTitle(), message.getEnabled()));
                 stringBuilder = new StringBuilder(earlier);
-                Timber.a(stringBuilder.toString());
+                Timber.d(stringBuilder.toString());
             } else {
                 String earlier = String.format("%s%s", stringBuilder.toString(), ViewUtils.buildInteractionHtml(message.getContent(), message.getTitle(), message.getEnabled()));
                 stringBuilder = new StringBuilder(earlier);
@@ -576,7 +592,7 @@ public class WebViewContentViewModel extends ViewModel {
     /**
      * The evidence flag defaults to settings.isBnfc().
      */
-    public LiveData<String> getInteractionsHtml(String drugId, String title) {
+    public LiveData<String> loadInteractions(String drugId, String title) {
         return getInteractionsHtml(drugId, title, settings.isBnfc());
     }
 
@@ -631,7 +647,7 @@ public class WebViewContentViewModel extends ViewModel {
     }
 
     // Merges every content source for a drug into a single stream
-    MediatorLiveData<Object> buildMonographLiveData(String id) {
+    public MediatorLiveData<Object> loadLinkedContent(String id) {
         // Every source writes into one value, so observers receive each result in turn and must
         // branch on its runtime type. Building this starts the loader threads straight away.
         MediatorLiveData<Object> mediatorLiveData = new MediatorLiveData<>();

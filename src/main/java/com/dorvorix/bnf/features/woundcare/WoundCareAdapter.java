@@ -174,12 +174,12 @@ public class WoundCareAdapter extends RecyclerView.Adapter implements FavouriteI
         if (viewType == 0) {
             DividerBinding binding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext())
-                            , R.layout.divider, parent, false);
+                            , R.layout.item_drug_cell, parent, false);
             return new WoundCareHolder(binding);
         } else {
             SingleTextBinding singleTextBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()),
-                            R.layout.single_text, parent, false);
+                            R.layout.item_title, parent, false);
             return new FavouriteViewHolder(singleTextBinding);
         }
     }

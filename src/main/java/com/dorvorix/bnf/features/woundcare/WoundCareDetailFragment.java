@@ -45,7 +45,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.borderline_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content_border_line, container, false);
         getAppComponent().inject(this);
         initViewModel(WoundCareDetailViewModel.class);
         initCallback(HomeView.class);
@@ -90,11 +90,11 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
      * Acts only while the callback reports offline. The body is also written into the note panel.
      */
     @Override
-    public void showMessage(String title, String body, int position) {
+    public void onLinkClicked(String title, String body, int position) {
         final HomeView callback = getActivityCallback();
         if (callback != null && callback.isOffline()) {
-            callback.showPosition(title, body, position, R.id.noteContent);
-            ViewUtils.setHtmlText(binding.noteLayout.noteContent, body);
+            callback.showPosition(title, body, position, R.id.web_container);
+            ViewUtils.setHtmlText(binding.noteLayout.webTitle, body);
         }
     }
 
@@ -142,7 +142,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
             final Bundle bundle = getArguments();
 
             callback.openUrl(bundle != null ? bundle.getString("args_border_line_title") : "");
-            callback.showContent();
+            callback.showRetry();
             callback.showNoNetwork();
             callback.clearSearch();
 

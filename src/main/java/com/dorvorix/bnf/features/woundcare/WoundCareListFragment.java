@@ -34,7 +34,7 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.wound_care_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wound_care, container, false);
         getAppComponent().inject(this);
         initViewModel(WoundCareListViewModel.class);
         initCallback(HomeView.class);
@@ -48,7 +48,7 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
     }
 
     private void setupClickListeners() {
-        binding.actionButton.setOnClickListener(this::onActionClick);
+        binding.titleText.setOnClickListener(this::onActionClick);
     }
 
     /**
@@ -60,11 +60,11 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
 
         if (callback != null) {
             if ("BNF".equals(productProvider.getThemeName())) {
-                binding.placeholderView.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 setupAdapter();
             } else {
-                binding.placeholderView.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
         }
@@ -81,9 +81,9 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
         if (bundle != null) {
             // A list in the arguments takes priority. The repository is observed only when none
             // was passed, and with no bundle at all the list stays empty.
-            if ((ArrayList<WoundCare>) bundle.getParcelableArrayList("args_wound_data") != null) {
+            if (bundle.getParcelableArrayList("args_wound_data") != null) {
                 ArrayList<WoundCare> list
-                        = (ArrayList<WoundCare>) bundle.getParcelableArrayList("args_wound_data");
+                        = bundle.getParcelableArrayList("args_wound_data");
                 adapter.setItems(list);
             } else {
                 getViewModel().getWoundCares()
@@ -141,16 +141,16 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
                 // Only the presence of the list counts here, even when it is empty.
                 final boolean hasWoundCares = bundle.getParcelableArrayList("args_wound_data") != null;
                 if (hasWoundCares) {
-                    callback.showContent();
+                    callback.showRetry();
                 } else {
-                    callback.showDrawer();
+                    callback.showOnboarding();
                     callback.setOfflineMode(true);
                 }
 
                 // "BNFC" overrides the outcome above: content is always shown and offline mode is
                 // always turned off.
                 if ("BNFC".equals(productProvider.getThemeName())) {
-                    callback.showContent();
+                    callback.showRetry();
                     callback.setOfflineMode(false);
                 }
             }

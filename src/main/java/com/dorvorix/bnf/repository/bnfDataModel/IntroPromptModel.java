@@ -1,6 +1,6 @@
 package com.dorvorix.bnf.repository.bnfDataModel;
 
-import U1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor and there are no setters, so fields stay 0 or null unless written by
@@ -8,16 +8,16 @@ import U1.c_2;
  */
 public class IntroPromptModel {
 
-  @c_2("interval")
+  @SerializedName("interval")
   private int interval;
 
-  @c_2("title")
+  @SerializedName("title")
   private String title;
 
-  @c_2("body")
+  @SerializedName("body")
   private String body;
 
-  @c_2("register_by")
+  @SerializedName("register_by")
   private String registerBy;
 
   public String getBody() {

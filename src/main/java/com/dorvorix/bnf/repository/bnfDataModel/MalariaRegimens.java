@@ -13,7 +13,7 @@ public class MalariaRegimens {
      */
     private List <MalariaCountryRegimens> malariaCountryRegimensList = new ArrayList<> ();
 
-    public List getMalariaCountryRegimensList() {
+    public List<MalariaCountryRegimens> getMalariaCountryRegimensList() {
         return malariaCountryRegimensList;
     }
 

@@ -1,14 +1,14 @@
 package com.dorvorix.bnf.repository.bnfDataModel;
 
-import O2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResult {
     private final String id;
     private final String title;
 
     public SearchResult(String id, String title) {
-        m_2.f(id, "id");
-        m_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -29,10 +29,10 @@ public final class SearchResult {
             return false;
         } else {
             SearchResult result = (SearchResult)o;
-            if (!m_2.a(this.id, result.id)) {
+            if (!Intrinsics.areEqual(this.id, result.id)) {
                 return false;
             } else {
-                return m_2.a(this.title, result.title);
+                return Intrinsics.areEqual(this.title, result.title);
             }
         }
     }

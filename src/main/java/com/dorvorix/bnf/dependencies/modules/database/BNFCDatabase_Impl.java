@@ -1,5 +1,6 @@
 package com.dorvorix.bnf.dependencies.modules.database;
 
+import android.os.Build;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -48,6 +49,7 @@ import app.database.dao.SummaryLiveLookup;
 import app.database.dao.SummaryTitleDao;
 import app.database.dao.TableClearDaoImpl;
 import app.database.dao.WoundCareDaoImpl;
+import dao.WoundCareDao;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -85,6 +87,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
     private volatile SummaryListSource cautionaryAndAdvisoryDao;
     private volatile ClearDao constituentDao;
     private volatile ContentInsertDao drugConstituentDao;
+    private volatile WoundCareDao woundCareTableDao;
 
     @Override // androidx.room.RoomDatabase
     protected InvalidationTracker createInvalidationTracker() {
@@ -419,12 +422,12 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
         // Room reads this map per DAO type to check that each type converter a DAO needs was
         // supplied. Every one of the 19 DAO types returned by the getters below has an entry.
         HashMap hashMap = new HashMap();
-        hashMap.put(DrugDao2.class, DrugDaoImpl.emptyList());
-        hashMap.put(BulkInsertDao.class, BnfDatabaseDao.emptyList());
+        hashMap.put(DrugDao2.class, DrugDaoImpl.getEmptyList());
+        hashMap.put(BulkInsertDao.class, BnfDatabaseDao.getRequiredConverters());
         hashMap.put(SummaryListSource.class, WoundCareDaoImpl.emptyList());
-        hashMap.put(SummaryTitleDao.class, SummaryDaoImpl.emptyList());
+        hashMap.put(SummaryTitleDao.class, SummaryDaoImpl.getRequiredTypes());
         hashMap.put(InteractionDao.class, InteractionDaoImpl.empty());
-        hashMap.put(GuidanceDao.class, GuidanceDaoImpl.emptyList());
+        hashMap.put(GuidanceDao.class, GuidanceDaoImpl.getRequiredConverters());
         hashMap.put(DentalDao.class, DentalDaoImpl.emptyList());
         hashMap.put(NurseDao.class, NurseDaoImpl.emptyList());
         hashMap.put(BorderLineDao.class, BorderLineDaoImpl.emptyList());
@@ -433,7 +436,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
         hashMap.put(CautionaryAndAdvisoryDao.class, CautionaryAndAdvisoryDaoImpl.noCautionaries());
         hashMap.put(MalariaDao.class, MalariaDaoImpl.empty());
         hashMap.put(LookupQueries.class, InteractantsNameDaoImpl.empty());
-        hashMap.put(GeneralInfoDao.class, GeneralInfoDaoImpl.emptyList());
+        hashMap.put(GeneralInfoDao.class, GeneralInfoDaoImpl.getEmptyList());
         hashMap.put(ConstituentsNameDao.class, ConstituentsNameDaoImpl.noConstituents());
         hashMap.put(ContentInsertDao.class, BnfInsertDao.emptyList());
         hashMap.put(ClearDao.class, TableClearDaoImpl.noTables());
@@ -446,7 +449,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * getter below.
      */
     @Override
-    public SummaryLiveLookup getDrugDao() {
+    public SummaryLiveLookup summaryLiveLookup() {
         SummaryLiveLookup summaryLiveLookup;
         // Fast path: after the first call this reads the volatile field and returns without taking
         // the lock.
@@ -472,7 +475,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a BorderLineDaoImpl and exposes it as BorderLineDao, one instance per database.
      */
     @Override
-    public BorderLineDao getWoundCareDao() {
+    public BorderLineDao borderLineDao() {
         BorderLineDao borderLineDao;
         if (this.woundCareDao != null) {
             return this.woundCareDao;
@@ -490,7 +493,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a CautionaryAndAdvisoryDaoImpl behind the CautionaryAndAdvisoryDao type.
      */
     @Override
-    public CautionaryAndAdvisoryDao getSummaryDao() {
+    public CautionaryAndAdvisoryDao cautionaryAndAdvisoryDao() {
         CautionaryAndAdvisoryDao cautionaryAndAdvisoryDao;
         if (this.summaryDao != null) {
             return this.summaryDao;
@@ -508,7 +511,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a ConstituentsNameDaoImpl behind the ConstituentsNameDao type.
      */
     @Override
-    public ConstituentsNameDao getInteractionDao() {
+    public ConstituentsNameDao constituentsNameDao() {
         ConstituentsNameDao constituentsNameDao;
         if (this.interactionDao != null) {
             return this.interactionDao;
@@ -526,7 +529,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a ClearTablesDao behind the DrugDao type. That is the type callers receive.
      */
     @Override
-    public DrugDao getInteractionIntroductionDao() {
+    public DrugDao drugDao() {
         DrugDao drugDao;
         if (this.interactionIntroductionDao != null) {
             return this.interactionIntroductionDao;
@@ -544,7 +547,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a DentalDaoImpl behind the DentalDao type.
      */
     @Override
-    public DentalDao getGuidanceDao() {
+    public DentalDao dentalDao() {
         DentalDao dentalDao;
         if (this.guidanceDao != null) {
             return this.guidanceDao;
@@ -562,7 +565,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a DrugDaoImpl behind the DrugDao2 type.
      */
     @Override
-    public DrugDao2 getDentalDao() {
+    public DrugDao2 drugDao2() {
         DrugDao2 drugDao2;
         if (this.dentalDao != null) {
             return this.dentalDao;
@@ -580,7 +583,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a GeneralInfoDaoImpl behind the GeneralInfoDao type.
      */
     @Override
-    public GeneralInfoDao getNurseDao() {
+    public GeneralInfoDao generalInfoDao() {
         GeneralInfoDao generalInfoDao;
         if (this.nurseDao != null) {
             return this.nurseDao;
@@ -598,7 +601,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a GuidanceDaoImpl behind the GuidanceDao type.
      */
     @Override
-    public GuidanceDao getBorderLineDao() {
+    public GuidanceDao guidanceDao() {
         GuidanceDao guidanceDao;
         if (this.borderLineDao != null) {
             return this.borderLineDao;
@@ -616,7 +619,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a BnfDatabaseDao behind the BulkInsertDao type.
      */
     @Override
-    public BulkInsertDao getMedicalDeviceDao() {
+    public BulkInsertDao bulkInsertDao() {
         BulkInsertDao bulkInsertDao;
         if (this.medicalDeviceDao != null) {
             return this.medicalDeviceDao;
@@ -634,7 +637,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds an InteractantsNameDaoImpl behind the LookupQueries type.
      */
     @Override
-    public LookupQueries getAboutRecordDao() {
+    public LookupQueries lookupQueries() {
         LookupQueries lookupQueries;
         if (this.aboutRecordDao != null) {
             return this.aboutRecordDao;
@@ -652,7 +655,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds an InteractionDaoImpl behind the InteractionDao type.
      */
     @Override
-    public InteractionDao getAboutDao() {
+    public InteractionDao interactionDao() {
         InteractionDao interactionDao;
         if (this.aboutDao != null) {
             return this.aboutDao;
@@ -667,7 +670,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
     }
 
     @Override
-    public MalariaDao getMalariaDao() {
+    public MalariaDao malariaDao() {
         // The local shares the field's name, so the field is reached through this and the local is
         // assigned only inside the lock.
         MalariaDao malariaDao;
@@ -687,7 +690,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a MedicalDeviceDaoImpl behind the MedicalDeviceDao type.
      */
     @Override
-    public MedicalDeviceDao getContentDateDao() {
+    public MedicalDeviceDao medicalDeviceDao() {
         MedicalDeviceDao medicalDeviceDao;
         if (this.contentDateDao != null) {
             return this.contentDateDao;
@@ -705,7 +708,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a NurseDaoImpl behind the NurseDao type.
      */
     @Override
-    public NurseDao getInteractantsDao() {
+    public NurseDao nurseDao() {
         NurseDao nurseDao;
         if (this.interactantsDao != null) {
             return this.interactantsDao;
@@ -723,7 +726,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a SummaryDaoImpl behind the SummaryTitleDao type.
      */
     @Override
-    public SummaryTitleDao getGeneralInfoDao() {
+    public SummaryTitleDao summaryTitleDao() {
         SummaryTitleDao summaryTitleDao;
         if (this.generalInfoDao != null) {
             return this.generalInfoDao;
@@ -741,7 +744,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a WoundCareDaoImpl behind the SummaryListSource type.
      */
     @Override
-    public SummaryListSource getCautionaryAndAdvisoryDao() {
+    public SummaryListSource summaryListSource() {
         SummaryListSource summaryListSource;
         if (this.cautionaryAndAdvisoryDao != null) {
             return this.cautionaryAndAdvisoryDao;
@@ -759,7 +762,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a TableClearDaoImpl behind the ClearDao type.
      */
     @Override
-    public ClearDao getConstituentDao() {
+    public ClearDao clearDao() {
         ClearDao clearDao;
         if (this.constituentDao != null) {
             return this.constituentDao;
@@ -777,7 +780,7 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
      * Builds a BnfInsertDao behind the ContentInsertDao type.
      */
     @Override
-    public ContentInsertDao getDrugConstituentDao() {
+    public ContentInsertDao contentInsertDao() {
         ContentInsertDao contentInsertDao;
         if (this.drugConstituentDao != null) {
             return this.drugConstituentDao;
@@ -789,5 +792,56 @@ public final class BNFCDatabase_Impl extends BNFCDatabase {
             contentInsertDao = this.drugConstituentDao;
         }
         return contentInsertDao;
+    }
+
+    /**
+     * Builds a WoundCareDaoImpl behind the WoundCareDao type.
+     */
+    @Override
+    public WoundCareDao woundCareDao() {
+        WoundCareDao woundCare;
+        if (this.woundCareTableDao != null) {
+            return this.woundCareTableDao;
+        }
+        synchronized (this) {
+            if (this.woundCareTableDao == null) {
+                this.woundCareTableDao = new WoundCareDaoImpl(this);
+            }
+            woundCare = this.woundCareTableDao;
+        }
+        return woundCare;
+    }
+
+    /**
+     * Deletes every row of the 18 entity tables in one transaction; the schema and
+     * room_master_table stay.
+     */
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        boolean supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+        try {
+            if (!supportsDeferForeignKeys) {
+                writableDatabase.execSQL("PRAGMA foreign_keys = FALSE");
+            }
+            super.beginTransaction();
+            if (supportsDeferForeignKeys) {
+                writableDatabase.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            }
+            for (String table : new String[]{"drug_table", "wound_care_table", "summary_table", "interaction_table", "interaction_introduction_table", "guidance_table", "dental_table", "nurse_table", "border_line_table", "medical_device_table", "about_record_table", "about_table", "malaria_table", "content_date", "interactants_table", "general_info_table", "cautionary_and_advisory_table", "constituent_table"}) {
+                writableDatabase.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            if (!supportsDeferForeignKeys) {
+                writableDatabase.execSQL("PRAGMA foreign_keys = TRUE");
+            }
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import app.database.dao.CautionaryAndAdvisoryDao;
 import app.database.dao.ConstituentsNameDao;
 import app.database.dao.DentalDao;
 import app.database.dao.DrugDao;
+import app.database.dao.DrugDao2;
 import app.database.dao.GeneralInfoDao;
 import app.database.dao.GuidanceDao;
 import app.database.dao.InteractionDao;
@@ -31,6 +32,7 @@ public abstract class BNFDatabase extends RoomDatabase {
     public abstract InteractionDao interactionDao();
     public abstract MalariaDao malariaDao();
     public abstract DrugDao drugDao();
+    public abstract DrugDao2 drugDao2();
     public abstract MedicalDeviceDao medicalDeviceDao();
     public abstract NurseDao nurseDao();
     public abstract DentalDao dentalDao();

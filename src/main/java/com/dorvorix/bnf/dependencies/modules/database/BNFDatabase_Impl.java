@@ -12,40 +12,41 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.AboutDao;
-import dao.AboutDao_Impl;
-import dao.AboutRecordDao;
-import dao.AboutRecordDao_Impl;
+import app.database.dao.SummaryLiveLookup;
+import app.database.dao.AboutDaoImpl;
+import app.database.dao.BulkInsertDao;
+import app.database.dao.BnfDatabaseDao;
 import app.database.dao.BorderLineDao;
-import dao.BorderLineDao_Impl;
+import app.database.dao.BorderLineDaoImpl;
 import app.database.dao.CautionaryAndAdvisoryDao;
-import dao.CautionaryAndAdvisoryDao_Impl;
-import dao.ConstituentsDao;
-import dao.ConstituentsDao_Impl;
-import dao.DentalPractitionersDao;
-import dao.DentalPractitionersDao_Impl;
+import app.database.dao.CautionaryAndAdvisoryDaoImpl;
+import app.database.dao.ConstituentsNameDao;
+import app.database.dao.ConstituentsNameDaoImpl;
+import app.database.dao.DentalDao;
+import app.database.dao.DentalDaoImpl;
 import app.database.dao.DrugDao;
-import dao.DrugDao_Impl;
+import app.database.dao.ClearTablesDao;
 import app.database.dao.GeneralInfoDao;
-import dao.GeneralInfoDao_Impl;
+import app.database.dao.GeneralInfoDaoImpl;
 import app.database.dao.GuidanceDao;
-import dao.GuidanceDao_Impl;
-import dao.InteractantsDao;
-import dao.InteractantsDao_Impl;
+import app.database.dao.GuidanceDaoImpl;
+import app.database.dao.LookupQueries;
+import app.database.dao.InteractantsNameDaoImpl;
 import app.database.dao.InteractionDao;
-import dao.InteractionDao_Impl;
-import dao.InteractionIntroductionDao;
-import dao.InteractionIntroductionDao_Impl;
+import app.database.dao.InteractionDaoImpl;
+import app.database.dao.DrugDao2;
+import app.database.dao.DrugDaoImpl;
 import app.database.dao.MalariaDao;
-import dao.MalariaDao_Impl;
+import app.database.dao.MalariaDaoImpl;
 import app.database.dao.MedicalDeviceDao;
-import dao.MedicalDeviceDao_Impl;
-import dao.NursePractitionersDao;
-import dao.NursePractitionersDao_Impl;
-import dao.SummaryDao;
-import dao.SummaryDao_Impl;
+import app.database.dao.MedicalDeviceDaoImpl;
+import app.database.dao.NurseDao;
+import app.database.dao.NurseDaoImpl;
+import app.database.dao.SummaryTitleDao;
+import app.database.dao.SummaryDaoImpl;
 import dao.WoundCareDao;
-import dao.WoundCareDao_Impl;
+import app.database.dao.WoundCareDaoImpl;
+import app.database.dao.SummaryListSource;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -64,35 +65,37 @@ public final class BNFDatabase_Impl extends BNFDatabase {
 
     private volatile WoundCareDao _woundCareDao;
 
-    private volatile SummaryDao _summaryDao;
+    private volatile SummaryTitleDao _summaryDao;
 
     private volatile InteractionDao _interactionDao;
 
-    private volatile InteractionIntroductionDao _interactionIntroductionDao;
+    private volatile DrugDao2 _interactionIntroductionDao;
 
     private volatile GuidanceDao _guidanceDao;
 
-    private volatile DentalPractitionersDao _dentalPractitionersDao;
+    private volatile DentalDao _dentalPractitionersDao;
 
-    private volatile NursePractitionersDao _nursePractitionersDao;
+    private volatile NurseDao _nursePractitionersDao;
 
     private volatile BorderLineDao _borderLineDao;
 
     private volatile MedicalDeviceDao _medicalDeviceDao;
 
-    private volatile AboutRecordDao _aboutRecordDao;
+    private volatile BulkInsertDao _aboutRecordDao;
 
-    private volatile AboutDao _aboutDao;
+    private volatile SummaryLiveLookup _aboutDao;
 
     private volatile MalariaDao _malariaDao;
 
-    private volatile InteractantsDao _interactantsDao;
+    private volatile LookupQueries _interactantsDao;
 
     private volatile GeneralInfoDao _generalInfoDao;
 
     private volatile CautionaryAndAdvisoryDao _cautionaryAndAdvisoryDao;
 
-    private volatile ConstituentsDao _constituentsDao;
+    private volatile ConstituentsNameDao _constituentsDao;
+
+    private volatile SummaryListSource _summaryListSource;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -574,23 +577,24 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(DrugDao.class, DrugDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(WoundCareDao.class, WoundCareDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(SummaryDao.class, SummaryDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(InteractionDao.class, InteractionDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(InteractionIntroductionDao.class, InteractionIntroductionDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(GuidanceDao.class, GuidanceDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(DentalPractitionersDao.class, DentalPractitionersDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(NursePractitionersDao.class, NursePractitionersDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(BorderLineDao.class, BorderLineDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(MedicalDeviceDao.class, MedicalDeviceDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(AboutRecordDao.class, AboutRecordDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(AboutDao.class, AboutDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(MalariaDao.class, MalariaDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(InteractantsDao.class, InteractantsDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(GeneralInfoDao.class, GeneralInfoDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(CautionaryAndAdvisoryDao.class, CautionaryAndAdvisoryDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(ConstituentsDao.class, ConstituentsDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DrugDao.class, ClearTablesDao.emptyList());
+        _typeConvertersMap.put(WoundCareDao.class, WoundCareDaoImpl.emptyList());
+        _typeConvertersMap.put(SummaryTitleDao.class, SummaryDaoImpl.getRequiredTypes());
+        _typeConvertersMap.put(InteractionDao.class, InteractionDaoImpl.empty());
+        _typeConvertersMap.put(DrugDao2.class, DrugDaoImpl.getEmptyList());
+        _typeConvertersMap.put(GuidanceDao.class, GuidanceDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(DentalDao.class, DentalDaoImpl.emptyList());
+        _typeConvertersMap.put(NurseDao.class, NurseDaoImpl.emptyList());
+        _typeConvertersMap.put(BorderLineDao.class, BorderLineDaoImpl.emptyList());
+        _typeConvertersMap.put(MedicalDeviceDao.class, MedicalDeviceDaoImpl.emptyList());
+        _typeConvertersMap.put(BulkInsertDao.class, BnfDatabaseDao.getRequiredConverters());
+        _typeConvertersMap.put(SummaryLiveLookup.class, AboutDaoImpl.emptyList());
+        _typeConvertersMap.put(MalariaDao.class, MalariaDaoImpl.empty());
+        _typeConvertersMap.put(LookupQueries.class, InteractantsNameDaoImpl.empty());
+        _typeConvertersMap.put(GeneralInfoDao.class, GeneralInfoDaoImpl.getEmptyList());
+        _typeConvertersMap.put(CautionaryAndAdvisoryDao.class, CautionaryAndAdvisoryDaoImpl.noCautionaries());
+        _typeConvertersMap.put(ConstituentsNameDao.class, ConstituentsNameDaoImpl.noConstituents());
+        _typeConvertersMap.put(SummaryListSource.class, WoundCareDaoImpl.emptyList());
         return _typeConvertersMap;
     }
 
@@ -615,7 +619,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     /**
      * The DAO is created lazily with double-checked locking. Once the field is set, callers skip
      * the lock. The second null check inside the lock stops two threads from each creating an
-     * instance. After the first call, every call returns the same DrugDao_Impl.
+     * instance. After the first call, every call returns the same ClearTablesDao.
      */
     @Override
     public DrugDao drugDao() {
@@ -626,7 +630,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
             // blocks the first-time creation of any other DAO.
             synchronized(this) {
                 if(_drugDao == null) {
-                    _drugDao = new DrugDao_Impl(this);
+                    _drugDao = new ClearTablesDao(this);
                 }
                 return _drugDao;
             }
@@ -640,7 +644,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_woundCareDao == null) {
-                    _woundCareDao = new WoundCareDao_Impl(this);
+                    _woundCareDao = new WoundCareDaoImpl(this);
                 }
                 return _woundCareDao;
             }
@@ -648,17 +652,17 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     /**
-     * This method is named savedSummaryDao while the field is _summaryDao. It follows the same
+     * This method is named summaryTitleDao while the field is _summaryDao. It follows the same
      * lazy, single-instance pattern as drugDao.
      */
     @Override
-    public SummaryDao savedSummaryDao() {
+    public SummaryTitleDao summaryTitleDao() {
         if (_summaryDao != null) {
             return _summaryDao;
         } else {
             synchronized(this) {
                 if(_summaryDao == null) {
-                    _summaryDao = new SummaryDao_Impl(this);
+                    _summaryDao = new SummaryDaoImpl(this);
                 }
                 return _summaryDao;
             }
@@ -666,7 +670,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     /**
-     * Same pattern as drugDao. A single InteractionDao_Impl serves every caller.
+     * Same pattern as drugDao. A single InteractionDaoImpl serves every caller.
      */
     @Override
     public InteractionDao interactionDao() {
@@ -675,7 +679,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_interactionDao == null) {
-                    _interactionDao = new InteractionDao_Impl(this);
+                    _interactionDao = new InteractionDaoImpl(this);
                 }
                 return _interactionDao;
             }
@@ -683,13 +687,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     @Override
-    public InteractionIntroductionDao interactionIntroductionDao() {
+    public DrugDao2 drugDao2() {
         if (_interactionIntroductionDao != null) {
             return _interactionIntroductionDao;
         } else {
             synchronized(this) {
                 if(_interactionIntroductionDao == null) {
-                    _interactionIntroductionDao = new InteractionIntroductionDao_Impl(this);
+                    _interactionIntroductionDao = new DrugDaoImpl(this);
                 }
                 return _interactionIntroductionDao;
             }
@@ -703,7 +707,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_guidanceDao == null) {
-                    _guidanceDao = new GuidanceDao_Impl(this);
+                    _guidanceDao = new GuidanceDaoImpl(this);
                 }
                 return _guidanceDao;
             }
@@ -711,13 +715,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     @Override
-    public DentalPractitionersDao dentalPractitionersDao() {
+    public DentalDao dentalDao() {
         if (_dentalPractitionersDao != null) {
             return _dentalPractitionersDao;
         } else {
             synchronized(this) {
                 if(_dentalPractitionersDao == null) {
-                    _dentalPractitionersDao = new DentalPractitionersDao_Impl(this);
+                    _dentalPractitionersDao = new DentalDaoImpl(this);
                 }
                 return _dentalPractitionersDao;
             }
@@ -725,13 +729,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     @Override
-    public NursePractitionersDao nursePractitionersDao() {
+    public NurseDao nurseDao() {
         if (_nursePractitionersDao != null) {
             return _nursePractitionersDao;
         } else {
             synchronized(this) {
                 if(_nursePractitionersDao == null) {
-                    _nursePractitionersDao = new NursePractitionersDao_Impl(this);
+                    _nursePractitionersDao = new NurseDaoImpl(this);
                 }
                 return _nursePractitionersDao;
             }
@@ -745,7 +749,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_borderLineDao == null) {
-                    _borderLineDao = new BorderLineDao_Impl(this);
+                    _borderLineDao = new BorderLineDaoImpl(this);
                 }
                 return _borderLineDao;
             }
@@ -759,7 +763,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_medicalDeviceDao == null) {
-                    _medicalDeviceDao = new MedicalDeviceDao_Impl(this);
+                    _medicalDeviceDao = new MedicalDeviceDaoImpl(this);
                 }
                 return _medicalDeviceDao;
             }
@@ -767,13 +771,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     @Override
-    public AboutRecordDao aboutRecordDao() {
+    public BulkInsertDao bulkInsertDao() {
         if (_aboutRecordDao != null) {
             return _aboutRecordDao;
         } else {
             synchronized(this) {
                 if(_aboutRecordDao == null) {
-                    _aboutRecordDao = new AboutRecordDao_Impl(this);
+                    _aboutRecordDao = new BnfDatabaseDao(this);
                 }
                 return _aboutRecordDao;
             }
@@ -781,13 +785,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     @Override
-    public AboutDao aboutDao() {
+    public SummaryLiveLookup summaryLiveLookup() {
         if (_aboutDao != null) {
             return _aboutDao;
         } else {
             synchronized(this) {
                 if(_aboutDao == null) {
-                    _aboutDao = new AboutDao_Impl(this);
+                    _aboutDao = new AboutDaoImpl(this);
                 }
                 return _aboutDao;
             }
@@ -801,7 +805,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_malariaDao == null) {
-                    _malariaDao = new MalariaDao_Impl(this);
+                    _malariaDao = new MalariaDaoImpl(this);
                 }
                 return _malariaDao;
             }
@@ -812,13 +816,13 @@ public final class BNFDatabase_Impl extends BNFDatabase {
      * Same pattern as drugDao. The instance is created once and shared.
      */
     @Override
-    public InteractantsDao interactantsDao() {
+    public LookupQueries lookupQueries() {
         if (_interactantsDao != null) {
             return _interactantsDao;
         } else {
             synchronized(this) {
                 if(_interactantsDao == null) {
-                    _interactantsDao = new InteractantsDao_Impl(this);
+                    _interactantsDao = new InteractantsNameDaoImpl(this);
                 }
                 return _interactantsDao;
             }
@@ -832,7 +836,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_generalInfoDao == null) {
-                    _generalInfoDao = new GeneralInfoDao_Impl(this);
+                    _generalInfoDao = new GeneralInfoDaoImpl(this);
                 }
                 return _generalInfoDao;
             }
@@ -846,7 +850,7 @@ public final class BNFDatabase_Impl extends BNFDatabase {
         } else {
             synchronized(this) {
                 if(_cautionaryAndAdvisoryDao == null) {
-                    _cautionaryAndAdvisoryDao = new CautionaryAndAdvisoryDao_Impl(this);
+                    _cautionaryAndAdvisoryDao = new CautionaryAndAdvisoryDaoImpl(this);
                 }
                 return _cautionaryAndAdvisoryDao;
             }
@@ -854,19 +858,36 @@ public final class BNFDatabase_Impl extends BNFDatabase {
     }
 
     /**
-     * Same pattern as drugDao. ConstituentsDao_Impl receives this database and is built at most
+     * Same pattern as drugDao. ConstituentsNameDaoImpl receives this database and is built at most
      * once.
      */
     @Override
-    public ConstituentsDao constituentsDao() {
+    public ConstituentsNameDao constituentsNameDao() {
         if (_constituentsDao != null) {
             return _constituentsDao;
         } else {
             synchronized(this) {
                 if(_constituentsDao == null) {
-                    _constituentsDao = new ConstituentsDao_Impl(this);
+                    _constituentsDao = new ConstituentsNameDaoImpl(this);
                 }
                 return _constituentsDao;
+            }
+        }
+    }
+
+    /**
+     * Same pattern as drugDao. The wound care DAO also serves as the SummaryListSource.
+     */
+    @Override
+    public SummaryListSource summaryListSource() {
+        if (_summaryListSource != null) {
+            return _summaryListSource;
+        } else {
+            synchronized(this) {
+                if(_summaryListSource == null) {
+                    _summaryListSource = new WoundCareDaoImpl(this);
+                }
+                return _summaryListSource;
             }
         }
     }

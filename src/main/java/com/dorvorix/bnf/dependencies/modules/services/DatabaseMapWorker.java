@@ -132,7 +132,7 @@ public class DatabaseMapWorker extends Worker {
      * Like the other list readers, an IOException is printed and the items completed so far are
      * returned.
      */
-    private List<ConstituentTable> readConstituents(JsonReader reader, String parentId) {
+    private static List<ConstituentTable> readConstituents(JsonReader reader, String parentId) {
 
         List<ConstituentTable> constituentTableList = new ArrayList<>();
 
@@ -153,7 +153,7 @@ public class DatabaseMapWorker extends Worker {
      * Throws instead of catching, so an IOException inside one constituent ends the whole array
      * loop. readConstituents then returns the constituents finished before it.
      */
-    private ConstituentTable readConstituent(JsonReader reader, String parentId) throws IOException {
+    private static ConstituentTable readConstituent(JsonReader reader, String parentId) throws IOException {
         reader.beginObject();
         ConstituentTable constituent = new ConstituentTable();
         constituent.setDrugId(parentId);
@@ -177,7 +177,7 @@ public class DatabaseMapWorker extends Worker {
         return constituent;
     }
 
-    private Content readContent(JsonReader reader) {
+    private static Content readContent(JsonReader reader) {
 
         Content content = new Content();
 
@@ -216,7 +216,7 @@ public class DatabaseMapWorker extends Worker {
     /**
      * Returns an empty string when the object has no "contentCut" key. Every other key is skipped.
      */
-    private String readContentCut(JsonReader reader) {
+    public static String readContentCut(JsonReader reader) {
         String contentCut = "";
 
         try {
@@ -243,7 +243,7 @@ public class DatabaseMapWorker extends Worker {
         return contentCut;
     }
 
-    private DentalPractitionersTable readDentalPractitioners(JsonReader reader) {
+    public static DentalPractitionersTable readDentalPractitioners(JsonReader reader) {
         DentalPractitionersTable practitioners = new DentalPractitionersTable();
 
         try {
@@ -277,12 +277,12 @@ public class DatabaseMapWorker extends Worker {
      * Drug-scoped reader: the row gets the given parent drug id before any field is read, so a
      * missing "id" in the data does not affect it.
      */
-    private InteractantsTable readInteractants(JsonReader reader, String id) {
+    private static InteractantsTable readInteractants(JsonReader reader, String id) {
 
         InteractantsTable interactantsTable = new InteractantsTable();
         try {
             reader.beginObject();
-            interactantsTable.setDrugId(id);
+            interactantsTable.setParentDrugId(id);
             while (reader.hasNext()) {
                 switch (reader.nextName()) {
                     case "id":
@@ -307,7 +307,7 @@ public class DatabaseMapWorker extends Worker {
      * i is the file index passed down from importData. It only chooses which repository methods
      * store the interactants and constituents.
      */
-    private Drug readDrug(JsonReader reader, int i) {
+    private static Drug readDrug(JsonReader reader, int i, DrugRepository constituentRepository, InteractionRepository interactantsRepository) {
 
         Drug drugs = new Drug();
 
@@ -340,9 +340,9 @@ public class DatabaseMapWorker extends Worker {
                             // called.
                             interactantsTables.add(readInteractants(reader, drugs.getId()));
                             if (i == 0) {
-                                interactantsRepository.saveCoreInteractants(interactantsTables);
+                                interactantsRepository.storeInteractions(interactantsTables);
                             } else {
-                                interactantsRepository.saveAuxiliaryInteractants(interactantsTables);
+                                interactantsRepository.saveInteractionFlags(interactantsTables);
                             }//Else
                         }
                         reader.endArray();
@@ -354,9 +354,9 @@ public class DatabaseMapWorker extends Worker {
                         List<ConstituentTable> constituentTables = readConstituents(reader, drugs.getId());
 
                         if (i == 0) {
-                            constituentRepository.saveCoreConstituents(constituentTables);
+                            constituentRepository.saveDrugs(constituentTables);
                         } else {
-                            constituentRepository.saveAuxiliaryConstituents(constituentTables);
+                            constituentRepository.saveMonographs(constituentTables);
                         }//Else
                         break;
                     case "pots":
@@ -381,14 +381,14 @@ public class DatabaseMapWorker extends Worker {
      * One Drug per array element. If an IOException occurs inside one drug, its trace is printed
      * and that Drug comes back partly filled.
      */
-    private List<Drug> readDrugs(JsonReader reader, int i) {
+    public static List<Drug> readDrugs(JsonReader reader, int i, DrugRepository constituentRepository, InteractionRepository interactantsRepository) {
 
         List<Drug> drugs = new ArrayList<>();
 
         try {
             reader.beginArray();
             while (reader.hasNext()) {
-                drugs.add(readDrug(reader, i));
+                drugs.add(readDrug(reader, i, constituentRepository, interactantsRepository));
             }
             reader.endArray();
         } catch (IOException e) {
@@ -399,7 +399,7 @@ public class DatabaseMapWorker extends Worker {
 
     }
 
-    private GeneralInfoTable readGeneralInfo(JsonReader reader) {
+    private static GeneralInfoTable readGeneralInfo(JsonReader reader) {
 
         GeneralInfoTable generalInfo = new GeneralInfoTable();
 
@@ -408,7 +408,7 @@ public class DatabaseMapWorker extends Worker {
             while (reader.hasNext()) {
                 switch (reader.nextName()) {
                     case "id":
-                        generalInfo.setId(reader.nextString());
+                        generalInfo.setDrugId(reader.nextString());
                         break;
                     case "information":
                         generalInfo.setInformation(readInformationList(reader));
@@ -430,7 +430,7 @@ public class DatabaseMapWorker extends Worker {
         return generalInfo;
     }
 
-    private List<GeneralInfoTable> readGeneralInfoList(JsonReader reader) {
+    public static List<GeneralInfoTable> readGeneralInfoList(JsonReader reader) {
         List<GeneralInfoTable> table = new ArrayList<>();
         try {
             reader.beginArray();
@@ -445,7 +445,7 @@ public class DatabaseMapWorker extends Worker {
         return table;
     }
 
-    private GuidanceTable readGuidance(JsonReader reader) {
+    private static GuidanceTable readGuidance(JsonReader reader) {
 
         GuidanceTable guidance = new GuidanceTable();
 
@@ -477,7 +477,7 @@ public class DatabaseMapWorker extends Worker {
     }
 
 
-    private List<GuidanceTable> readGuidanceList(JsonReader reader) {
+    public static List<GuidanceTable> readGuidanceList(JsonReader reader) {
         List<GuidanceTable> guidanceList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -492,7 +492,7 @@ public class DatabaseMapWorker extends Worker {
         return guidanceList;
     }
 
-    private Information readInformation(JsonReader reader) {
+    private static Information readInformation(JsonReader reader) {
 
         Information information = new Information();
 
@@ -524,7 +524,7 @@ public class DatabaseMapWorker extends Worker {
      * Used for the top-level "interactantsTable" section. Unlike readInteractants, it sets no drug
      * id.
      */
-    private InteractantsTable readInteractantsTable(JsonReader reader) {
+    private static InteractantsTable readInteractantsTable(JsonReader reader) {
         InteractantsTable table = new InteractantsTable();
 
         try {
@@ -551,7 +551,7 @@ public class DatabaseMapWorker extends Worker {
 
     }
 
-    private List<InteractantsTable> readInteractantsList(JsonReader reader) {
+    public static List<InteractantsTable> readInteractantsList(JsonReader reader) {
 
         List<InteractantsTable> list = new ArrayList<>();
 
@@ -568,7 +568,7 @@ public class DatabaseMapWorker extends Worker {
         return list;
     }
 
-    private List<InteractionTable> readInteractionsList(JsonReader reader) {
+    public static List<InteractionTable> readInteractionsList(JsonReader reader) {
         List<InteractionTable> list = new ArrayList<>();
         try {
             reader.beginArray();
@@ -583,7 +583,7 @@ public class DatabaseMapWorker extends Worker {
         return list;
     }
 
-    private InteractionIntroduction readInteractionIntroduction(JsonReader reader) {
+    public static InteractionIntroduction readInteractionIntroduction(JsonReader reader) {
 
         InteractionIntroduction interactionIntroduction = new InteractionIntroduction();
 
@@ -614,7 +614,7 @@ public class DatabaseMapWorker extends Worker {
         return interactionIntroduction;
     }
 
-    private InteractionTable readInteraction(JsonReader reader) {
+    private static InteractionTable readInteraction(JsonReader reader) {
 
         InteractionTable table = new InteractionTable();
         try {
@@ -647,7 +647,7 @@ public class DatabaseMapWorker extends Worker {
      * The title and the country list come from the same object. importData copies the title onto
      * each country's row.
      */
-    private MalariaRegimens readMalariaRegimens(JsonReader reader) {
+    private static MalariaRegimens readMalariaRegimens(JsonReader reader) {
         MalariaRegimens regimens = new MalariaRegimens();
 
         try {
@@ -658,7 +658,7 @@ public class DatabaseMapWorker extends Worker {
                         regimens.setTitle(reader.nextString());
                         break;
                     case "malariaProphylaxisRegimens":
-                        regimens.setCountryRegimens(readMalariaCountryRegimensList(reader));
+                        regimens.setMalariaCountryRegimensList(readMalariaCountryRegimensList(reader));
                         break;
                     default:
                         reader.skipValue();
@@ -672,7 +672,7 @@ public class DatabaseMapWorker extends Worker {
         return regimens;
     }
 
-    private List<MalariaCountryRegimens> readMalariaCountryRegimensList(JsonReader reader) {
+    private static List<MalariaCountryRegimens> readMalariaCountryRegimensList(JsonReader reader) {
         List<MalariaCountryRegimens> list = new ArrayList<>();
         try {
             reader.beginArray();
@@ -688,7 +688,7 @@ public class DatabaseMapWorker extends Worker {
         return list;
     }
 
-    private MalariaCountryRegimens readMalariaCountryRegimens(JsonReader reader) {
+    private static MalariaCountryRegimens readMalariaCountryRegimens(JsonReader reader) {
 
         MalariaCountryRegimens regimens = new MalariaCountryRegimens();
 
@@ -699,11 +699,11 @@ public class DatabaseMapWorker extends Worker {
                 switch (reader.nextName()) {
                     case "country":
                         String country = reader.nextString();
-                        Timber.a(country);
+                        Timber.d(country);
                         regimens.setCountry(country);
                         break;
                     case "risks":
-                        regimens.setRisks(readRegimensList(reader));
+                        regimens.setRegimensList(readRegimensList(reader));
                         break;
                     default:
                         reader.skipValue();
@@ -719,7 +719,7 @@ public class DatabaseMapWorker extends Worker {
         return regimens;
     }
 
-    private List<Regimens> readRegimensList(JsonReader reader) {
+    private static List<Regimens> readRegimensList(JsonReader reader) {
         List<Regimens> list = new ArrayList<>();
         try {
             reader.beginArray();
@@ -734,7 +734,7 @@ public class DatabaseMapWorker extends Worker {
         return list;
     }
 
-    private Regimens readRegimens(JsonReader reader) {
+    private static Regimens readRegimens(JsonReader reader) {
         Regimens regimens = new Regimens();
         try {
             reader.beginObject();
@@ -758,7 +758,7 @@ public class DatabaseMapWorker extends Worker {
         return regimens;
     }
 
-    private MedicalDeviceTable readMedicalDevice(JsonReader reader) {
+    private static MedicalDeviceTable readMedicalDevice(JsonReader reader) {
 
         MedicalDeviceTable medicalDevice = new MedicalDeviceTable();
         try {
@@ -774,7 +774,7 @@ public class DatabaseMapWorker extends Worker {
                         medicalDevice.setTitle(reader.nextString());
                         break;
                     case "pots":
-                        medicalDevice.setPots(readPots(reader));
+                        medicalDevice.setPotContent(readPots(reader));
                         break;
                     default:
                         reader.skipValue();
@@ -790,7 +790,7 @@ public class DatabaseMapWorker extends Worker {
 
     }
 
-    private List<MedicalDeviceTable> readMedicalDevicesList(JsonReader reader) {
+    public static List<MedicalDeviceTable> readMedicalDevicesList(JsonReader reader) {
         List<MedicalDeviceTable> list = new ArrayList<>();
         try {
             reader.beginArray();
@@ -805,7 +805,7 @@ public class DatabaseMapWorker extends Worker {
         return list;
     }
 
-    private MessageContent readMessageContent(JsonReader reader) {
+    private static MessageContent readMessageContent(JsonReader reader) {
 
         MessageContent content = new MessageContent();
 
@@ -844,7 +844,7 @@ public class DatabaseMapWorker extends Worker {
         return content;
     }
 
-    private List<MessageContent> readMessageContents(JsonReader reader) {
+    private static List<MessageContent> readMessageContents(JsonReader reader) {
         List<MessageContent> contentList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -859,7 +859,7 @@ public class DatabaseMapWorker extends Worker {
         return contentList;
     }
 
-    private NursePractitionersTable readNursePractitioners(JsonReader reader) {
+    public static NursePractitionersTable readNursePractitioners(JsonReader reader) {
 
         NursePractitionersTable practitioners = new NursePractitionersTable();
 
@@ -902,7 +902,7 @@ public class DatabaseMapWorker extends Worker {
      * Throws instead of catching, so one failed pot ends the loop in readPots. That method returns
      * the pots read before the failure.
      */
-    private Pot readPot(JsonReader reader) throws IOException {
+    private static Pot readPot(JsonReader reader) throws IOException {
         reader.beginObject();
 
         Pot pot = new Pot();
@@ -924,7 +924,7 @@ public class DatabaseMapWorker extends Worker {
         return pot;
     }
 
-    private List<Pot> readPots(JsonReader reader) {
+    private static List<Pot> readPots(JsonReader reader) {
         List<Pot> potList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -949,7 +949,7 @@ public class DatabaseMapWorker extends Worker {
             while (reader.hasNext()) {
                 switch (reader.nextName()) {
                     case "drugs":
-                        List<Drug> drugList = new ArrayList<>(readDrugs(reader, i));
+                        List<Drug> drugList = new ArrayList<>(readDrugs(reader, i, constituentRepository, interactantsRepository));
                         List<DrugTable> drugModelList = new ArrayList<>();
 
                         for (int j = 0; j < drugList.size(); j++) {
@@ -957,9 +957,9 @@ public class DatabaseMapWorker extends Worker {
                             // Without it, the table gets null synonyms rather than calling through
                             // a null Synonyms.
                             if (drugList.get(j).getSynonyms() == null) {
-                                drugModelList.add(new DrugTable(drugList.get(j).getId(), drugList.get(j).getTitle(), drugList.get(j).getPots(), null, drugList.get(j).getReviewDate(), drugList.get(j).getAdditionalData()));
+                                drugModelList.add(new DrugTable(drugList.get(j).getId(), drugList.get(j).getTitle(), drugList.get(j).getPots(), null, drugList.get(j).getReviewDate(), drugList.get(j).getConstituentsMessage()));
                             } else {
-                                drugModelList.add(new DrugTable(drugList.get(j).getId(), drugList.get(j).getTitle(), drugList.get(j).getPots(), drugList.get(j).getSynonyms().getSynonyms(), drugList.get(j).getReviewDate(), drugList.get(j).getAdditionalData()));
+                                drugModelList.add(new DrugTable(drugList.get(j).getId(), drugList.get(j).getTitle(), drugList.get(j).getPots(), drugList.get(j).getSynonyms().getSynonyms(), drugList.get(j).getReviewDate(), drugList.get(j).getConstituentsMessage()));
                             }
 
                         }
@@ -1000,13 +1000,13 @@ public class DatabaseMapWorker extends Worker {
                             // malaria rows. Each country becomes its own row that repeats the
                             // regimen title. For example, a summary listing 3 countries gives 1
                             // summary row and 3 malaria rows.
-                            if (summaryTableModel.getMalariaRegimens() != null) {
-                                for (MalariaCountryRegimens countryRegimens : summaryTableModel.getMalariaRegimens().getCountryRegimens()) {
+                            if (summaryTableModel.getMalariaProphylaxisRegimens() != null) {
+                                for (MalariaCountryRegimens countryRegimens : summaryTableModel.getMalariaProphylaxisRegimens().getMalariaCountryRegimensList()) {
 
                                     MalariaTable malaria = new MalariaTable();
-                                    malaria.setTitle(summaryTableModel.getMalariaRegimens().getTitle());
+                                    malaria.setTitle(summaryTableModel.getMalariaProphylaxisRegimens().getTitle());
                                     malaria.setCountry(countryRegimens.getCountry());
-                                    malaria.setRisks(countryRegimens.getRisks());
+                                    malaria.setRegimensList(countryRegimens.getRegimensList());
                                     malariaTables.add(malaria);
                                 }
                             }
@@ -1035,17 +1035,17 @@ public class DatabaseMapWorker extends Worker {
                     case "interactantsTable":
                         List<InteractantsTable> interactantsTables = new ArrayList<>(readInteractantsList(reader));
                         if (i == 0) {
-                            interactantsRepository.saveCoreInteractants(interactantsTables);
+                            interactantsRepository.storeInteractions(interactantsTables);
                         } else {
-                            interactantsRepository.saveAuxiliaryInteractants(interactantsTables);
+                            interactantsRepository.saveInteractionFlags(interactantsTables);
                         }
                         break;
                     case "generalInformation":
                         List<GeneralInfoTable> generalInfoTables = new ArrayList<>(readGeneralInfoList(reader));
                         if (i == 0) {
-                            generalInformationRepository.saveCoreGeneralInfo(generalInfoTables);
+                            generalInformationRepository.saveHistory(generalInfoTables);
                         } else {
-                            generalInformationRepository.saveAuxiliaryGeneralInfo(generalInfoTables);
+                            generalInformationRepository.saveSaved(generalInfoTables);
                         }
                         break;
                     case "guidanceRecords":
@@ -1111,7 +1111,7 @@ public class DatabaseMapWorker extends Worker {
                     // new AboutTable.
                     case "about":
                         AboutTable table = new AboutTable();
-                        table.setContent(reader.nextString());
+                        table.setTitle(reader.nextString());
                         if (i == 0) {
                             aboutRepository.saveAbout(table);
                         } else {
@@ -1130,7 +1130,7 @@ public class DatabaseMapWorker extends Worker {
                     // empty string.
                     case "metadata":
                         ContentDateTable table2 = new ContentDateTable();
-                        table2.setContentCut(readContentCut(reader));
+                        table2.setDate(readContentCut(reader));
                         if (i == 0) {
                             aboutRepository.saveContentDate(table2);
                         } else {
@@ -1161,7 +1161,7 @@ public class DatabaseMapWorker extends Worker {
      * The malaria regimens are set only when the summary has a "malariaProphylaxisRegimens" key.
      * importData checks the getter for null before using them.
      */
-    private SummaryTableModel readSummaryTableModel(JsonReader reader) {
+    private static SummaryTableModel readSummaryTableModel(JsonReader reader) {
         SummaryTableModel model = new SummaryTableModel();
 
         try {
@@ -1183,7 +1183,7 @@ public class DatabaseMapWorker extends Worker {
                         model.setContent(readContents(reader));
                         break;
                     case "malariaProphylaxisRegimens":
-                        model.setMalariaRegimens(readMalariaRegimens(reader));
+                        model.setMalariaProphylaxisRegimens(readMalariaRegimens(reader));
                         break;
                     default:
                         reader.skipValue();
@@ -1197,7 +1197,7 @@ public class DatabaseMapWorker extends Worker {
         return model;
     }
 
-    private List<String> readSynonymList(JsonReader reader) {
+    private static List<String> readSynonymList(JsonReader reader) {
         List<String> list = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1215,7 +1215,7 @@ public class DatabaseMapWorker extends Worker {
      * Only the "synonyms" key is read, and it must hold an array of strings. Other keys are
      * skipped.
      */
-    private Synonyms readSynonyms(JsonReader reader) {
+    private static Synonyms readSynonyms(JsonReader reader) {
 
         Synonyms synonyms = new Synonyms();
 
@@ -1240,7 +1240,7 @@ public class DatabaseMapWorker extends Worker {
      * Returns an empty string when nextString throws IOException, so a failed synonym still adds
      * an entry to the list.
      */
-    private String readString(JsonReader reader) {
+    private static String readString(JsonReader reader) {
         try {
             return reader.nextString();
         } catch (IOException e) {
@@ -1249,7 +1249,7 @@ public class DatabaseMapWorker extends Worker {
         return "";
     }
 
-    private List<SummaryTableModel> readSummaryTableModels(JsonReader reader) {
+    public static List<SummaryTableModel> readSummaryTableModels(JsonReader reader) {
         List<SummaryTableModel> models = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1268,7 +1268,7 @@ public class DatabaseMapWorker extends Worker {
      * Both go into one flat list, in the order their keys appear. Nested "children" stay on their
      * parent entry and are not added to this list.
      */
-    private List<WoundCare> readWoundCareEntries(JsonReader reader) {
+    public static List<WoundCare> readWoundCareEntries(JsonReader reader) {
 
         List<WoundCare> wound = new ArrayList<>();
 
@@ -1296,7 +1296,7 @@ public class DatabaseMapWorker extends Worker {
 
     }//Read_WoundCares
 
-    private List<Content> readContents(JsonReader reader) {
+    private static List<Content> readContents(JsonReader reader) {
         List<Content> contentList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1316,7 +1316,7 @@ public class DatabaseMapWorker extends Worker {
      * Recursive through "children", so the depth follows the nesting in the data. Each level is
      * its own WoundCare with its own content list.
      */
-    private WoundCare readWoundCare(JsonReader reader) {
+    private static WoundCare readWoundCare(JsonReader reader) {
 
         WoundCare woundCare = new WoundCare();
         try {
@@ -1354,7 +1354,7 @@ public class DatabaseMapWorker extends Worker {
      * Used both for the "taxonomy" array and for each entry's "children", so it and readWoundCare
      * recurse into each other.
      */
-    private List<WoundCare> readWoundCareList(JsonReader reader) {
+    private static List<WoundCare> readWoundCareList(JsonReader reader) {
         List<WoundCare> woundCareList = new ArrayList<>();
         try {
 
@@ -1372,7 +1372,7 @@ public class DatabaseMapWorker extends Worker {
 
     }//Reading_List
 
-    private List<Content> readContentList(JsonReader reader) {
+    private static List<Content> readContentList(JsonReader reader) {
         List<Content> contentList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1386,7 +1386,7 @@ public class DatabaseMapWorker extends Worker {
         return contentList;
     }
 
-    private List<Information> readInformationList(JsonReader reader) {
+    private static List<Information> readInformationList(JsonReader reader) {
         List<Information> informationList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1400,7 +1400,7 @@ public class DatabaseMapWorker extends Worker {
         return informationList;
     }
 
-    private AboutRecordTable readAboutRecord(JsonReader reader) {
+    private static AboutRecordTable readAboutRecord(JsonReader reader) {
 
         AboutRecordTable table = new AboutRecordTable();
 
@@ -1430,7 +1430,7 @@ public class DatabaseMapWorker extends Worker {
         return table;
     }
 
-    private List<AboutRecordTable> readAboutRecords(JsonReader reader) {
+    public static List<AboutRecordTable> readAboutRecords(JsonReader reader) {
         List<AboutRecordTable> tableList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1448,7 +1448,7 @@ public class DatabaseMapWorker extends Worker {
      * Same layout as wound management: one "introduction" entry plus the "taxonomy" array, joined
      * in key order. Children stay nested under their parents.
      */
-    private List<BorderLineTable> readBorderLines(JsonReader reader) {
+    public static List<BorderLineTable> readBorderLines(JsonReader reader) {
         List<BorderLineTable> borderLineTableList = new ArrayList<>();
 
         try {
@@ -1479,7 +1479,7 @@ public class DatabaseMapWorker extends Worker {
     /**
      * Recursive through "children", so the depth follows the nesting in the data.
      */
-    private BorderLineTable readBorderLine(JsonReader reader) {
+    private static BorderLineTable readBorderLine(JsonReader reader) {
         BorderLineTable borderLineTable = new BorderLineTable();
 
         try {
@@ -1517,7 +1517,7 @@ public class DatabaseMapWorker extends Worker {
      * Used both for the "taxonomy" array and for each entry's "children", so the two recurse into
      * each other.
      */
-    private List<BorderLineTable> readBorderLineList(JsonReader reader) {
+    private static List<BorderLineTable> readBorderLineList(JsonReader reader) {
         List<BorderLineTable> borderLineTableList = new ArrayList<>();
         try {
             reader.beginArray();
@@ -1532,7 +1532,7 @@ public class DatabaseMapWorker extends Worker {
         return borderLineTableList;
     }
 
-    private CautionaryAndAdvisoryTable readCautionaryAndAdvisory(JsonReader reader) {
+    public static CautionaryAndAdvisoryTable readCautionaryAndAdvisory(JsonReader reader) {
         CautionaryAndAdvisoryTable table = new CautionaryAndAdvisoryTable();
 
         try {
@@ -1571,7 +1571,7 @@ public class DatabaseMapWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            Timber.a(String.valueOf(System.currentTimeMillis()));
+            Timber.d(String.valueOf(System.currentTimeMillis()));
             // Two bundled raw JSON data files
             importData(getApplicationContext().getResources().openRawResource(2131951616), 0);
             // Runs after the first import has finished. Index 1 sends every section through the
@@ -1580,12 +1580,12 @@ public class DatabaseMapWorker extends Worker {
             // Reached only when neither import threw; an exception from either one leaves this
             // flag unset.
             preferences.setSyncComplete(Boolean.TRUE);
-            Timber.a(String.valueOf(System.currentTimeMillis()));
+            Timber.d(String.valueOf(System.currentTimeMillis()));
 
-            return Result.d();
+            return Result.success();
         } catch (Exception e) {
             Timber.d(e, "doWork() Failed to complete sync with exception %s", e.getLocalizedMessage());
-            return Result.a();
+            return Result.failure();
         }
     }
 }

@@ -132,14 +132,14 @@ public class NotificationHelper {
         // called.
         String channelId = createNotificationChannel2(context);
         //setup notification
-        Notification notification = builder.j(title)
-                .i(message)
-                .e(true)
-                .y(alarmSound)
-                .x(R.mipmap.ic_notification)
-                .f(channelId)
-                .h(resultPendingIntent)
-                .b();
+        Notification notification = builder.setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setSound(alarmSound)
+                .setSmallIcon(R.mipmap.ic_notification)
+                .setChannelId(channelId)
+                .setContentIntent(resultPendingIntent)
+                .build();
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(100, notification);
@@ -178,11 +178,11 @@ public class NotificationHelper {
                                                  String title,
                                                  String message) {
             Notification notification
-                    = new NotificationCompat.Builder(service).j(title)
-                    .i(message)
-                    .x(R.mipmap.ic_notification)
-                    .z(new NotificationCompat.c_2())
-                    .b();
+                    = new NotificationCompat.Builder(service).setContentTitle(title)
+                    .setContentText(message)
+                    .setSmallIcon(R.mipmap.ic_notification)
+                    .setStyle(new NotificationCompat.BigTextStyle())
+                    .build();
 
             service.startForeground(NOTIFICATION_ID, notification);
         }

@@ -4,10 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.api.DataUpdateModel;
 import com.dorvorix.bnf.dependencies.modules.services.NotificationHelper.ChannelForegroundHelper;
 import com.dorvorix.bnf.dependencies.modules.services.NotificationHelper.LegacyForegroundHelper;
+import com.dorvorix.bnf.dependencies.modules.workers.DatabaseUpdateWorker;
 import com.dorvorix.bnf.features.application.BNF;
 import com.dorvorix.bnf.repository.DataRepository;
 import com.dorvorix.bnf.utilities.AppPreferences;
@@ -62,7 +66,7 @@ public class UpdateService extends Service {
      */
     private void checkUpdates() {
 
-        List<DataUpdateModel> updateData = dataStore.getUpdateData();
+        List<DataUpdateModel> updateData = dataStore.getPendingDataUpdates();
         List<DataUpdateModel> updateResult = new ArrayList<>();
         boolean updateAvailable = false;
         String lastModifiedDateString = null;
@@ -100,6 +104,10 @@ public class UpdateService extends Service {
         // Written on every run, so a previous true is overwritten with false when nothing was
         // found.
         dataStore.setDownloadComplete(updateAvailable);
+        if (updateAvailable) {
+            // The import of the downloaded files (DatabaseUpdateWorker reads them from fileData)
+            WorkManager.getInstance(getApplicationContext()).enqueue(OneTimeWorkRequest.from(DatabaseUpdateWorker.class));
+        }
         stopUpdateService();
     }
 
@@ -171,7 +179,7 @@ public class UpdateService extends Service {
 
     private void logMessage(String message) {
         try {
-            Timber.a("message - %s", message);
+            Timber.d("message - %s", message);
         } catch (Exception e) {
             e.printStackTrace();
         }

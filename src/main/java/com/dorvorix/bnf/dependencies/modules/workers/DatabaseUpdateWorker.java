@@ -124,14 +124,14 @@ public final class DatabaseUpdateWorker extends Worker {
 
     private Notification createNotification(String title, String content) {
         return new NotificationCompat.Builder(getApplicationContext(), NotificationHelper.CHANNEL_ID)
-                .j(title)
-                .A(title)
-                .i(content)
-                .x(R.drawable.arrows)
-                .u(1)
-                .t(true)
-                .s(true)
-                .n(NotificationHelper.CHANNEL_ID)
+                .setContentTitle(title)
+                .setTicker(title)
+                .setContentText(content)
+                .setSmallIcon(R.drawable.arrows)
+                .setPriority(1)
+                .setOnlyAlertOnce(true)
+                .setOngoing(true)
+                .setGroup(NotificationHelper.CHANNEL_ID)
                 .build();
     }
 
@@ -156,41 +156,41 @@ public final class DatabaseUpdateWorker extends Worker {
      * times are logged so the cost of the wipe can be measured.
      */
     private void deleteTables(int type) {
-        Timber.a("delete db start time--:--%s", String.valueOf(System.currentTimeMillis()));
+        Timber.d("delete db start time--:--%s", String.valueOf(System.currentTimeMillis()));
         if (type == 0) {
-            aboutRecordRepository.deleteBnfAboutRecords();
-            aboutRecordRepository.deleteBnfAbout();
-            aboutRecordRepository.deleteBnfContentDate();
-            drugRepository.deleteBnfDrugs();
-            interactionRepository.deleteBnfInteractions();
-            summaryRepository.deleteBnfSummaries();
-            medicalDeviceRepository.deleteBnfDevices();
-            borderLineRepository.deleteBnfSubstances();
-            woundCareRepository.deleteBnfWoundCare();
-            interactionRepository.deleteBnfInteractionsIntroduction();
-            guidanceRepository.deleteBnfGuidance();
-            cautionaryAndAdvisoryRepository.deleteBnfLabels();
-            nursePractitionersRepository.deleteBnfFormulary();
-            dentalPractitionersRepository.deleteBnfFormulary();
-            malariaRepository.deleteBnfMalaria();
+            aboutRecordRepository.refreshDrugCache();
+            aboutRecordRepository.clearDrugCache();
+            aboutRecordRepository.clearDrugData();
+            drugRepository.clearRecent();
+            interactionRepository.clearSyncCache();
+            summaryRepository.clearSyncSummaries();
+            medicalDeviceRepository.refreshSyncDevices();
+            borderLineRepository.clearDrugs();
+            woundCareRepository.clearSyncWoundCare();
+            interactionRepository.refreshSync();
+            guidanceRepository.refreshGuidance();
+            cautionaryAndAdvisoryRepository.clearDrugs();
+            nursePractitionersRepository.clearSyncNursePractitioners();
+            dentalPractitionersRepository.clearDrugs();
+            malariaRepository.syncReferenceData();
         } else {
-            aboutRecordRepository.deleteBnfcAboutRecords();
-            aboutRecordRepository.deleteBnfcAbout();
-            aboutRecordRepository.deleteBnfcContentDate();
-            drugRepository.deleteBnfcDrugs();
-            interactionRepository.deleteBnfcInteractions();
-            summaryRepository.deleteBnfcSummaries();
-            medicalDeviceRepository.deleteBnfcDevices();
-            borderLineRepository.deleteBnfcSubstances();
-            woundCareRepository.deleteBnfcWoundCare();
-            interactionRepository.deleteBnfcInteractionsIntroduction();
-            guidanceRepository.deleteBnfcGuidance();
-            nursePractitionersRepository.deleteBnfcFormulary();
-            dentalPractitionersRepository.deleteBnfcFormulary();
-            malariaRepository.deleteBnfcMalaria();
-            cautionaryAndAdvisoryRepository.deleteBnfcLabels();
+            aboutRecordRepository.refreshMonographCache();
+            aboutRecordRepository.clearMonographCache();
+            aboutRecordRepository.clearMonographData();
+            drugRepository.clearHistory();
+            interactionRepository.clearSettingsCache();
+            summaryRepository.clearSettingsSummaries();
+            medicalDeviceRepository.clearSettingsDevices();
+            borderLineRepository.clearMonographs();
+            woundCareRepository.clearSettingsWoundCare();
+            interactionRepository.refreshSettings();
+            guidanceRepository.clearGuidance();
+            nursePractitionersRepository.clearSettingsNursePractitioners();
+            dentalPractitionersRepository.clearMonographs();
+            malariaRepository.syncSettingsData();
+            cautionaryAndAdvisoryRepository.clearMonographs();
         }
-        Timber.a("delete db end time--:--%s", String.valueOf(System.currentTimeMillis()));
+        Timber.d("delete db end time--:--%s", String.valueOf(System.currentTimeMillis()));
     }
 
 
@@ -211,36 +211,36 @@ public final class DatabaseUpdateWorker extends Worker {
                         case "generalInformation": {
                             ArrayList generalInfoList = new ArrayList<>(BnfJsonReaders.readGeneralInformation(reader));
                             if (type == 0) {
-                                generalInformationRepository.insertBnfGeneralInformation(generalInfoList);
+                                generalInformationRepository.saveHistory(generalInfoList);
                             } else {
-                                generalInformationRepository.insertBnfcGeneralInformation(generalInfoList);
+                                generalInformationRepository.saveSaved(generalInfoList);
                             }
                             continue;
                         }
                         case "borderlineSubstances": {
                             ArrayList painList = new ArrayList<>(BnfJsonReaders.readBorderlineSubstances(reader));
                             if (type == 0) {
-                                borderLineRepository.insertBnfSubstances(painList);
+                                borderLineRepository.saveBorderLines(painList);
                             } else {
-                                borderLineRepository.insertBnfcSubstances(painList);
+                                borderLineRepository.deleteBorderLines(painList);
                             }
                             continue;
                         }
                         case "interactantsTable": {
                             ArrayList interactantsList = new ArrayList<>(BnfJsonReaders.readInteractants(reader));
                             if (type == 0) {
-                                interactantRepository.insertBnfInteractants(interactantsList);
+                                interactantRepository.storeInteractions(interactantsList);
                             } else {
-                                interactantRepository.insertBnfcInteractants(interactantsList);
+                                interactantRepository.saveInteractionFlags(interactantsList);
                             }
                             continue;
                         }
                         case "nursePrescribersFormulary": {
                             for (NursePractitionersTable nursePrescribers : BnfJsonReaders.readNursePrescribersFormulary(reader)) {
                                 if (type == 0) {
-                                    nursePractitionersRepository.insertBnfFormulary(nursePrescribers);
+                                    nursePractitionersRepository.saveCoreNursePractitioner(nursePrescribers);
                                 } else {
-                                    nursePractitionersRepository.insertBnfcFormulary(nursePrescribers);
+                                    nursePractitionersRepository.saveAuxiliaryNursePractitioner(nursePrescribers);
                                 }
                             }
                             continue;
@@ -248,9 +248,9 @@ public final class DatabaseUpdateWorker extends Worker {
                         case "dentalPractitionersFormulary": {
                             DentalPractitionersTable dentalPrescriberList = BnfJsonReaders.readDentalPractitionersFormulary(reader);
                             if (type == 0) {
-                                dentalPractitionersRepository.insertBnfFormulary(dentalPrescriberList);
+                                dentalPractitionersRepository.saveDentalPractitioners(dentalPrescriberList);
                             } else {
-                                dentalPractitionersRepository.insertBnfcFormulary(dentalPrescriberList);
+                                dentalPractitionersRepository.deleteDentalPractitioners(dentalPrescriberList);
                             }
                             continue;
                         }
@@ -263,17 +263,17 @@ public final class DatabaseUpdateWorker extends Worker {
                                 summaryTable.setId(summary.getId());
                                 summaryTable.setTitle(summary.getTitle());
                                 summaryTable.setContent(summary.getContent());
-                                summaryTable.setSlug(summary.getSlug());
+                                summaryTable.setDomainOfEffect(summary.getDomainOfEffect());
                                 summaryList.add(summaryTable);
                                 // Summaries without a malaria country add no malaria rows. A
                                 // country with three regimens adds three rows, each repeating the
                                 // country name.
-                                if (summary.getMalariaCountry() != null) {
-                                    for (MalariaCountryRegimens malariaList : summary.getMalariaCountry().getRegimens()) {
+                                if (summary.getMalariaProphylaxisRegimens() != null) {
+                                    for (MalariaCountryRegimens malariaList : summary.getMalariaProphylaxisRegimens().getMalariaCountryRegimensList()) {
                                         MalariaTable malariaTable = new MalariaTable();
-                                        malariaTable.setCountry(summary.getMalariaCountry().getCountry());
-                                        malariaTable.setRiskArea(malariaList.getRiskArea());
-                                        malariaTable.setRegimen(malariaList.getRegimen());
+                                        malariaTable.setTitle(summary.getMalariaProphylaxisRegimens().getTitle());
+                                        malariaTable.setCountry(malariaList.getCountry());
+                                        malariaTable.setRegimensList(malariaList.getRegimensList());
                                         mMalariaList.add(malariaTable);
                                     }
                                 }
@@ -281,11 +281,11 @@ public final class DatabaseUpdateWorker extends Worker {
                             if (type == 0) {
                                 // Malaria rows are inserted before the summaries, which come from
                                 // the same parsed list.
-                                malariaRepository.insertBnfMalaria(mMalariaList);
-                                summaryRepository.insertBnfSummaries(summaryList);
+                                malariaRepository.saveCoreReferences(mMalariaList);
+                                summaryRepository.saveCoreSummaries(summaryList);
                             } else {
-                                malariaRepository.insertBnfcMalaria(mMalariaList);
-                                summaryRepository.insertBnfcSummaries(summaryList);
+                                malariaRepository.saveAuxiliaryReferences(mMalariaList);
+                                summaryRepository.saveAuxiliarySummaries(summaryList);
                             }
                             continue;
                         }
@@ -299,45 +299,45 @@ public final class DatabaseUpdateWorker extends Worker {
                             for (int i = 0; i < drugListBnf.size(); i++) {
                                 // A drug with no linked drug is stored with a null linked id.
                                 // Otherwise the linked drug's id is stored.
-                                if (drugListBnf.get(i).getLinkedDrug() == null) {
-                                    drugList.add(new DrugTable(drugListBnf.get(i).getId(), drugListBnf.get(i).getTitle(), drugListBnf.get(i).getSlug(), null, drugListBnf.get(i).getContent(), drugListBnf.get(i).getType()));
+                                if (drugListBnf.get(i).getSynonyms() == null) {
+                                    drugList.add(new DrugTable(drugListBnf.get(i).getId(), drugListBnf.get(i).getTitle(), drugListBnf.get(i).getPots(), null, drugListBnf.get(i).getReviewDate(), drugListBnf.get(i).getConstituentsMessage()));
                                 } else {
-                                    drugList.add(new DrugTable(drugListBnf.get(i).getId(), drugListBnf.get(i).getTitle(), drugListBnf.get(i).getSlug(),
-                                            drugListBnf.get(i).getLinkedDrug().getId(), drugListBnf.get(i).getContent(), drugListBnf.get(i).getType()));
+                                    drugList.add(new DrugTable(drugListBnf.get(i).getId(), drugListBnf.get(i).getTitle(), drugListBnf.get(i).getPots(),
+                                            drugListBnf.get(i).getSynonyms().getSynonyms(), drugListBnf.get(i).getReviewDate(), drugListBnf.get(i).getConstituentsMessage()));
                                 }
                             }
 
                             if (type == 0) {
-                                drugRepository.insertBnfDrugs(drugList);
+                                drugRepository.saveHistory(drugList);
                             } else {
-                                drugRepository.insertBnfcDrugs(drugList);
+                                drugRepository.saveDrugs(drugList);
                             }
                             continue;
                         }
                         case "cautionaryAndAdvisoryLabels": {
                             CautionaryAndAdvisoryTable cautionaryList = BnfJsonReaders.readCautionaryAndAdvisoryLabels(reader);
                             if (type == 0) {
-                                cautionaryAndAdvisoryRepository.insertBnfLabels(cautionaryList);
+                                cautionaryAndAdvisoryRepository.saveCautionary(cautionaryList);
                             } else {
-                                cautionaryAndAdvisoryRepository.insertBnfcLabels(cautionaryList);
+                                cautionaryAndAdvisoryRepository.deleteCautionary(cautionaryList);
                             }
                             continue;
                         }
                         case "medicalDevices": {
                             ArrayList medicalDeviceList = new ArrayList<>(BnfJsonReaders.readMedicalDevices(reader));
                             if (type == 0) {
-                                medicalDeviceRepository.insertBnfDevices(medicalDeviceList);
+                                medicalDeviceRepository.saveCoreDevices(medicalDeviceList);
                             } else {
-                                medicalDeviceRepository.insertBnfcDevices(medicalDeviceList);
+                                medicalDeviceRepository.saveAuxiliaryDevices(medicalDeviceList);
                             }
                             continue;
                         }
                         case "interactionsIntroduction": {
                             InteractionIntroduction introductionDatum = BnfJsonReaders.readInteractionsIntroduction(reader);
                             if (type == 0) {
-                                interactionRepository.insertBnfInteractionsIntroduction(introductionDatum);
+                                interactionRepository.insertIntroduction(introductionDatum);
                             } else {
-                                interactionRepository.insertBnfcInteractionsIntroduction(introductionDatum);
+                                interactionRepository.updateAuxiliaryIntroduction(introductionDatum);
                             }
                             continue;
                         }
@@ -345,20 +345,20 @@ public final class DatabaseUpdateWorker extends Worker {
                             AboutTable about = new AboutTable();
                             // The value under "about" must be a plain string, or nextString throws
                             // and parsing of this file stops.
-                            about.setContent(reader.nextString());
+                            about.setTitle(reader.nextString());
                             if (type == 0) {
-                                aboutRecordRepository.insertBnfAbout(about);
+                                aboutRecordRepository.saveAbout(about);
                             } else {
-                                aboutRecordRepository.insertBnfcAbout(about);
+                                aboutRecordRepository.deleteAbout(about);
                             }
                             continue;
                         }
                         case "woundManagement": {
                             ArrayList wm = new ArrayList<>(BnfJsonReaders.readWoundManagement(reader));
                             if (type == 0) {
-                                woundCareRepository.insertBnfWoundCare(wm);
+                                woundCareRepository.saveCoreWoundCare(wm);
                             } else {
-                                woundCareRepository.insertBnfcWoundCare(wm);
+                                woundCareRepository.saveAuxiliaryWoundCare(wm);
                             }
                             continue;
                         }
@@ -366,18 +366,18 @@ public final class DatabaseUpdateWorker extends Worker {
                             ArrayList about2 = new ArrayList<>(BnfJsonReaders.readAboutRecords(reader));
 
                             if (type == 0) {
-                                aboutRecordRepository.insertBnfAboutRecords(about2);
+                                aboutRecordRepository.saveTables(about2);
                             } else {
-                                aboutRecordRepository.insertBnfcAboutRecords(about2);
+                                aboutRecordRepository.deleteTables(about2);
                             }
                             continue;
                         }
                         case "guidanceRecords": {
                             ArrayList recordList = new ArrayList<>(BnfJsonReaders.readGuidanceRecords(reader));
                             if (type == 0) {
-                                guidanceRepository.insertBnfGuidance(recordList);
+                                guidanceRepository.saveHistory(recordList);
                             } else {
-                                guidanceRepository.insertBnfcGuidance(recordList);
+                                guidanceRepository.saveSaved(recordList);
                             }
                             continue;
                         }
@@ -394,24 +394,24 @@ public final class DatabaseUpdateWorker extends Worker {
                             dateTable = new ContentDateTable();
                             // The first metadata block fills firstMetadata, any later one fills secondMetadata
                             if (firstMetadata.length() == 0) {
-                                firstMetadata = BnfJsonReaders.readMetadata(reader, cache);
+                                firstMetadata = BnfJsonReaders.readMetadata(reader);
                             } else {
-                                secondMetadata = BnfJsonReaders.readMetadata(reader, cache);
+                                secondMetadata = BnfJsonReaders.readMetadata(reader);
                             }
                             // A non-empty secondMetadata always wins. dateTable2 and dateTable are
                             // the same object in both branches, so the insert below stores
                             // whichever value was set here.
                             if (secondMetadata.length() == 0) {
                                 dateTable2 = dateTable;
-                                dateTable.setContentDate(firstMetadata);
+                                dateTable.setDate(firstMetadata);
                             } else {
                                 dateTable2 = dateTable;
-                                dateTable.setContentDate(secondMetadata);
+                                dateTable.setDate(secondMetadata);
                             }
                             if (type == 0) {
-                                aboutRecordRepository.insertBnfContentDate(dateTable2);
+                                aboutRecordRepository.saveContentDate(dateTable2);
                             } else {
-                                aboutRecordRepository.insertBnfcContentDate(dateTable2);
+                                aboutRecordRepository.deleteContentDate(dateTable2);
                             }
                             continue;
                         }
@@ -422,8 +422,8 @@ public final class DatabaseUpdateWorker extends Worker {
                                 // Interactions are stored only for type 0. For any other type the
                                 // array is still read in full so the reader stays positioned, and
                                 // the result is dropped.
-                                interactionRepository.insertInteractions(interactionList);
-                                interactionRepository.insertInteractionIndex(interactionList);
+                                interactionRepository.storeCoreItems(interactionList);
+                                interactionRepository.storeAuxiliaryIntroductions(interactionList);
                             }
                             continue;
                         }
@@ -450,46 +450,46 @@ public final class DatabaseUpdateWorker extends Worker {
         // editions can take a long time.
         setForegroundAsync(createForegroundInfo());
         try {
-            Timber.a(String.valueOf(System.currentTimeMillis()));
+            Timber.d(String.valueOf(System.currentTimeMillis()));
 
             // A false flag means the bundled raw files have never been fully imported. The flag is
             // set to true only after both editions parse, so an exception leaves it false and the
             // next run repeats the full import.
-            if (cache.isDatabaseCreated()) {
+            if (cache.isSyncComplete()) {
 
                 List<DataUpdateModel> partiallyParsedDbList = cache.getPendingDataUpdates();
                 // An empty pending list skips the delete and parse steps and leaves the ready flag
                 // as it was. The list is still cleared and the update flag reset below.
                 if (partiallyParsedDbList.size() > 0) {
-                    cache.setDatabaseReady(false);
+                    cache.setParseComplete(false);
                     for (DataUpdateModel dataUpdation : partiallyParsedDbList) {
                         // The match is exact and case-sensitive. Any other name, including null,
                         // is treated as the BNFC edition. Two entries with the same name delete
                         // and re-parse the same file twice.
-                        if ("Bnf".equals(dataUpdation.getName())) {
+                        if ("Bnf".equals(dataUpdation.getPublication())) {
                             deleteTables(0);
                             File bnfFile = CacheFileUtils.getCacheFile(getApplicationContext(), "BNF-new.json");
                             // A missing cache file throws here and jumps to the catch block. The
                             // pending list is then not cleared and the ready flag stays false, so
                             // the update is still pending on the next run.
                             DataInputStream bnfStreamData = new DataInputStream(new FileInputStream(bnfFile));
-                            Timber.a("bnf parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
+                            Timber.d("bnf parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
                             parseJson(bnfStreamData, 0);
                         } else {
                             deleteTables(1);
                             File bnfcFile = CacheFileUtils.getCacheFile(getApplicationContext(), "BNFC-new.json");
                             DataInputStream bnfcStreamData = new DataInputStream(new FileInputStream(bnfcFile));
-                            Timber.a("bnfc parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
+                            Timber.d("bnfc parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
                             parseJson(bnfcStreamData, 1);
                         }
                     }
                 }
                 // This runs only when every pending entry was processed without an exception.
-                cache.setPendingDataUpdates(new ArrayList());
-                cache.setDataUpdateAvailable(false);
+                cache.saveFileData(new ArrayList());
+                cache.setDownloadComplete(false);
             } else {
-                cache.setDatabaseReady(false);// db sync is in process
-                Timber.a("First parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
+                cache.setParseComplete(false);// db sync is in process
+                Timber.d("First parsing start time--:--%s", String.valueOf(System.currentTimeMillis()));
                 // Both editions are wiped before the bundled data is loaded, so a partial earlier
                 // attempt cannot leave duplicate rows.
                 deleteTables(0);
@@ -501,13 +501,13 @@ public final class DatabaseUpdateWorker extends Worker {
                 parseJson(rawFile, 0);
                 InputStream rawfile2 = getApplicationContext().getResources().openRawResource(R.raw.bnfc);
                 parseJson(rawfile2, 1);
-                cache.setDatabaseCreated(true);
+                cache.setSyncComplete(true);
             }
             // Reached only when no exception was thrown, so the app sees a ready database only
             // after a complete run.
-            cache.setDatabaseReady(true);// db sync completed
+            cache.setParseComplete(true);// db sync completed
 
-            Timber.a("DB parsing completed--:--%s", String.valueOf(System.currentTimeMillis()));
+            Timber.d("DB parsing completed--:--%s", String.valueOf(System.currentTimeMillis()));
 
         } catch (Exception e) {
             Timber.d(e, "doWork() Failed to complete sync with exception %s", e.getLocalizedMessage());
@@ -515,12 +515,12 @@ public final class DatabaseUpdateWorker extends Worker {
             String message = e.getMessage();
             // A null message is replaced with an empty string so the errorKey entry is always
             // present after a failure.
-            output.d(str, message != null ? message : "");
+            output.putString(str, message != null ? message : "");
         }
         Data buildOutput = output.build();
         // The catch block is the only place errorKey is passed to the builder, so a failure result
         // is returned exactly when an exception was caught.
-        if (buildOutput.i(errorKey) != null) {
+        if (buildOutput.getString(errorKey) != null) {
             ListenableWorker.Result failureResult = ListenableWorker.Result.failure(buildOutput);
             return failureResult;
         }

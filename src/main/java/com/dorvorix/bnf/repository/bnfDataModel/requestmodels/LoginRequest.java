@@ -1,7 +1,7 @@
 package com.dorvorix.bnf.repository.bnfDataModel.requestmodels;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request. Each field is serialized under the name in its SerializedName annotation, such as

@@ -1,7 +1,7 @@
 package com.dorvorix.bnf.repository.bnfDataModel.responsemodels;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Job role with its API and Display keys. It has no setters, so the fields come only from

@@ -1,7 +1,7 @@
 package com.dorvorix.bnf.repository.bnfDataModel.responsemodels;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only jobRole has accessors. The other fields are filled by deserialization and are read by no

@@ -55,7 +55,7 @@ public class BorderLineTable implements Parcelable {
      *
      * @return Value of children
      */
-    public List getChildren() {
+    public List<BorderLineTable> getChildren() {
         return children;
     }
 
@@ -64,7 +64,7 @@ public class BorderLineTable implements Parcelable {
      *
      * @return Value of content
      */
-    public List getContent() {
+    public List<Content> getContent() {
         return content;
     }
 

@@ -1,7 +1,7 @@
 package com.dorvorix.bnf.dependencies.modules.database.tables;
 
-import U1.a_2;
-import U1.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,16 +13,16 @@ public class ConstituentTable implements Parcelable {
      */
     long primaryId;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @a_2
-    @c_2("drugId")
+    @Expose
+    @SerializedName("drugId")
     private String drugId;
 
     /**

@@ -31,7 +31,7 @@ public class GeneralInfoTable {
      *
      * @return Value of information
      */
-    public List getInformation() {
+    public List<Information> getInformation() {
         return information;
     }
 

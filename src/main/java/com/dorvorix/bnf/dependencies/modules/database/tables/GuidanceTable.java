@@ -22,7 +22,7 @@ public class GuidanceTable {
      *
      * @return Value of content
      */
-    public List getContent() {
+    public List<Content> getContent() {
         return content;
     }
 

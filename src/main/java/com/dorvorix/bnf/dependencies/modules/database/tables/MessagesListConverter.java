@@ -14,7 +14,7 @@ public class MessagesListConverter {
     private static Gson gson = new Gson();
 
     public static String toJson(List listData) {
-        return gson.s(listData);
+        return gson.toJson(listData);
     }
 
     public static List fromJson(String jsonString) {
@@ -24,7 +24,7 @@ public class MessagesListConverter {
         }
         // The element type is fixed to MessageContent, whatever list was given to toJson.
         Type listType = new TypeToken<List<MessageContent>>() {
-        }.d();
+        }.getType();
         return gson.fromJson(jsonString, listType);
     }
 }

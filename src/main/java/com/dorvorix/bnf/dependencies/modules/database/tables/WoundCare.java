@@ -44,11 +44,11 @@ public class WoundCare implements Parcelable {
         }
     };
 
-    public List getChildren() {
+    public List<WoundCare> getChildren() {
         return children;
     }
 
-    public List getContent() {
+    public List<Content> getContent() {
         return content;
     }
 

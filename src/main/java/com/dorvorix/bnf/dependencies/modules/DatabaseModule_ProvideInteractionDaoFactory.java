@@ -1,0 +1,56 @@
+package com.dorvorix.bnf.dependencies.modules;
+
+import app.database.dao.InteractionDao;
+
+import dagger.internal.Preconditions;
+
+import com.dorvorix.bnf.dependencies.modules.database.BNFCDatabase;
+import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the InteractionDao that DatabaseModule builds from both databases and the
+ * preferences. It keeps no result, so each get() asks the module again.
+ */
+public final class DatabaseModule_ProvideInteractionDaoFactory implements Provider<InteractionDao> {
+  private final DatabaseModule module;
+
+  private final Provider<BNFDatabase> databaseProvider;
+
+  private final Provider<BNFCDatabase> cacheDatabaseProvider;
+
+  private final Provider<AppPreferences> utilitiesProvider;
+
+  public DatabaseModule_ProvideInteractionDaoFactory(DatabaseModule module, Provider<BNFDatabase> databaseProvider,
+      Provider<BNFCDatabase> cacheDatabaseProvider,
+      Provider<AppPreferences> utilitiesProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.cacheDatabaseProvider = cacheDatabaseProvider;
+    this.utilitiesProvider = utilitiesProvider;
+  }
+
+  @Override
+  public InteractionDao get() {
+    // Java resolves these arguments left to right: BNFDatabase first, then BNFCDatabase, then
+    // AppPreferences.
+    return provideInstance(module, databaseProvider.get(), cacheDatabaseProvider.get(), utilitiesProvider.get());
+  }
+
+  public static DatabaseModule_ProvideInteractionDaoFactory create(DatabaseModule module,
+      Provider<BNFDatabase> databaseProvider, Provider<BNFCDatabase> cacheDatabaseProvider,
+      Provider<AppPreferences> utilitiesProvider) {
+    return new DatabaseModule_ProvideInteractionDaoFactory(module, databaseProvider, cacheDatabaseProvider, utilitiesProvider);
+  }
+
+  /**
+   * This is static, so callers that already hold the resolved arguments can build the DAO without
+   * a factory instance.
+   */
+  public static InteractionDao provideInstance(DatabaseModule module, BNFDatabase database,
+      BNFCDatabase cacheDatabase, AppPreferences utilities) {
+    return Preconditions.checkNotNullFromProvides(module.provideDaoQ(database, cacheDatabase, utilities));
+  }
+}
