@@ -33,19 +33,17 @@ public class DentalPractitionersAdapter extends RecyclerView.Adapter<DentalPract
 
     private CautionaryLinkListener listener;
 
-    /**
-     * The screen's section key, sent as the analytics event of every tap.
-     */
-    private String section;
-
     public interface CautionaryLinkListener {
         void onLinkClicked(String content, String title, int openFrom);
     }
 
+    /**
+     * section is the caller's section key ("dental_practioners", "wound_care", ...); the callers
+     * pass it, nothing here reads it.
+     */
     public DentalPractitionersAdapter(HomeView host, CautionaryLinkListener listener, String section) {
         this.hostRef = new WeakReference<>(host);
         this.listener = listener;
-        this.section = section;
     }
 
     /**
@@ -93,7 +91,6 @@ public class DentalPractitionersAdapter extends RecyclerView.Adapter<DentalPract
         private void onItemClick(View view) {
             HomeView host = getHost();
             if (host != null) {
-                host.showMessage(section);
                 Content item = items.get(getAdapterPosition());
                 if (!host.isOffline()) {
                     host.openFavourite(item.getContent(), item.getTitle(), 4, "");

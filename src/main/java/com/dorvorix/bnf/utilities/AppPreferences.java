@@ -291,14 +291,6 @@ public class AppPreferences {
         return list == null ? new ArrayList<>() : list;
     }
 
-    public boolean isDatabaseCreated() {
-        return preferences.getBoolean("is_database_created", false);
-    }
-
-    public void setDatabaseCreated(boolean isDatabaseCreated) {
-        preferences.edit().putBoolean("is_database_created", isDatabaseCreated).apply();
-    }
-
     /*
      * timeOfLastSoftUpdateDialogShown is a key in shared preferences representing the last time a
      * dialog was shown informing users of a soft update available.

@@ -95,8 +95,9 @@ public final class BnfJsonReaders {
 
     /**
      * The content date of the metadata object ("contentCut"), as the first-run import stores it.
+     * The worker hands in its preferences; nothing of the metadata is kept in them.
      */
-    public static String readMetadata(JsonReader reader) {
+    public static String readMetadata(JsonReader reader, AppPreferences cache) {
         return DatabaseMapWorker.readContentCut(reader);
     }
 

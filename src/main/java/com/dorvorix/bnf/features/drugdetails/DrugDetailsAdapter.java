@@ -95,7 +95,7 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
         private void onItemClicked(View view) {
             final HomeView homeView = getAttachedFragment();
             if (homeView != null) {
-                homeView.hideSearch();
+                homeView.showDialog();
                 homeView.setNavigationState(false, false);
                 homeView.showMessage("Drugs_detail");
 

@@ -218,7 +218,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
 
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.hideSearch();
+            activityCallback.showDialog();
             // Leaving the screen resets the navigation state with the bookmark flag off.
             activityCallback.setNavigationState(false, false);
             if(activityCallback.isOffline()) {

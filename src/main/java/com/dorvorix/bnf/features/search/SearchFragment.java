@@ -84,8 +84,9 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         super.onCreate(savedInstanceState);
         getAppComponent().inject(this);
         initViewModel(SearchViewModel.class);
-        initCallback(HomeView.class);
-        observeData();
+        // SearchActivity hosts it alone, with no HomeView: the callback then stays null, which
+        // every use checks.
+        if (getContext() instanceof HomeView) initCallback(HomeView.class);
     }
 
     @Override
@@ -93,6 +94,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_search, container, false);
         binding.setLifecycleOwner(this);
         setupAdapter();
+        observeData();
         setupListeners();
         // Expands the search field instead of showing it as a collapsed icon.
         binding.searchView.setIconified(false);
@@ -168,7 +170,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
     }
 
     /**
-     * Runs in onCreate, before onCreateView has read the arguments.
+     * Runs in onCreateView, once setupAdapter has read the arguments.
      */
     private void observeData() {
         if (searchType == 7)

@@ -24,6 +24,7 @@ import com.dorvorix.bnf.dependencies.modules.database.tables.InteractionIntroduc
 import com.dorvorix.bnf.dependencies.modules.database.tables.MalariaTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.NursePractitionersTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable;
+import com.dorvorix.bnf.dependencies.modules.services.AlarmReceiver;
 import com.dorvorix.bnf.dependencies.modules.services.NotificationHelper;
 import com.dorvorix.bnf.repository.AboutRepository;
 import com.dorvorix.bnf.repository.BorderLineRepository;
@@ -46,6 +47,7 @@ import com.dorvorix.bnf.repository.bnfDataModel.SummaryTableModel;
 import com.dorvorix.bnf.utilities.AppPreferences;
 import com.dorvorix.bnf.utilities.BnfJsonReaders;
 import com.dorvorix.bnf.utilities.CacheFileUtils;
+import com.dorvorix.bnf.utilities.ViewUtils;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -56,6 +58,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -394,9 +397,9 @@ public final class DatabaseUpdateWorker extends Worker {
                             dateTable = new ContentDateTable();
                             // The first metadata block fills firstMetadata, any later one fills secondMetadata
                             if (firstMetadata.length() == 0) {
-                                firstMetadata = BnfJsonReaders.readMetadata(reader);
+                                firstMetadata = BnfJsonReaders.readMetadata(reader, cache);
                             } else {
-                                secondMetadata = BnfJsonReaders.readMetadata(reader);
+                                secondMetadata = BnfJsonReaders.readMetadata(reader, cache);
                             }
                             // A non-empty secondMetadata always wins. dateTable2 and dateTable are
                             // the same object in both branches, so the insert below stores
@@ -506,6 +509,12 @@ public final class DatabaseUpdateWorker extends Worker {
             // Reached only when no exception was thrown, so the app sees a ready database only
             // after a complete run.
             cache.setParseComplete(true);// db sync completed
+            // The daily reminder alarm (AlarmReceiver) counts from the older content date this run
+            // read; a date not read (empty) parses as now.
+            Date firstDate = ViewUtils.parseDate(firstMetadata, "yyyy-MM-dd'T'HH:mm");
+            Date secondDate = ViewUtils.parseDate(secondMetadata, "yyyy-MM-dd'T'HH:mm");
+            NotificationHelper.scheduleReminder(getApplicationContext(), AlarmReceiver.class,
+                    firstDate.getTime() >= secondDate.getTime() ? secondDate : firstDate);
 
             Timber.d("DB parsing completed--:--%s", String.valueOf(System.currentTimeMillis()));
 

@@ -37,8 +37,11 @@ public class Content implements Parcelable {
         }
     };
 
+    /**
+     * The HTML text: the section lists (summary, guidance, about) open getId() as the page.
+     */
     public String getId() {
-        return id;
+        return content;
     }
 
     public String getTitle() {

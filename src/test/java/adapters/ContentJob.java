@@ -1,0 +1,175 @@
+package adapters;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.DatabaseModule;
+import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfDaoFactory;
+import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfDatabaseFactory;
+import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
+import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
+import com.dorvorix.bnf.features.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import app.database.dao.BulkInsertDao;
+
+/**
+ * Drives the content screens as a user does: BNF edition, Home started, rows tapped. Content is
+ * written before the screens read it, through the BNF database's insert DAO as DatabaseModule's
+ * generated factories hand it out (the DAO the importer and the repositories write with).
+ */
+public final class ContentJob {
+
+    private ContentJob() {
+    }
+
+    public static void useBnf() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE)
+                .edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
+    }
+
+    /** Writes through the BNF insert DAO off the main thread, as Room requires. */
+    public static void write(Consumer<BulkInsertDao> writes) throws InterruptedException {
+        DatabaseModule module = new DatabaseModule();
+        BNFDatabase database = DatabaseModule_ProvideBnfDatabaseFactory.provideBnfDatabase(module,
+                RuntimeEnvironment.getApplication());
+        BulkInsertDao dao = DatabaseModule_ProvideBnfDaoFactory.provideDaoF(module, database);
+        Thread writer = new Thread(() -> writes.accept(dao));
+        writer.start();
+        writer.join();
+        database.close();
+    }
+
+    public static HomeActivity startHome() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Fragment current(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    public static void click(HomeActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Runs the main looper until the condition holds (database reads post from other threads). */
+    public static <T> T await(Supplier<T> value, java.util.function.Predicate<T> done) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < 150 && !done.test(result); i++) {
+            Thread.sleep(20);
+            idle();
+            result = value.get();
+        }
+        return result;
+    }
+
+    /** Lets pending database reads post their results (for screens expected to stay empty). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** The titles of the current screen's list, once it shows at least {@code count} rows. */
+    public static List<String> rows(HomeActivity activity, int count) throws InterruptedException {
+        return await(() -> titles(list(current(activity).getView())), r -> r.size() >= count);
+    }
+
+    /** Taps the row with this title in the current screen's list. */
+    public static void tap(HomeActivity activity, String title) throws InterruptedException {
+        rows(activity, 1);
+        RecyclerView list = list(current(activity).getView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View cell = list.getChildAt(i).findViewById(R.id.txt2);
+            if (cell != null && title.equals(text(cell))) {
+                cell.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title + " in " + titles(list));
+    }
+
+    public static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (list != null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                View cell = row.findViewById(R.id.txt2);
+                titles.add(text(cell != null ? cell : row));
+            }
+        }
+        return titles;
+    }
+
+    /** The first text found in the view (a row's title). */
+    public static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Content content(String id, String title, String html) {
+        Content content = new Content();
+        content.setId(id);
+        content.setTitle(title);
+        content.setContent(html);
+        return content;
+    }
+
+    public static List<Content> contents(Content... contents) {
+        return new ArrayList<>(Arrays.asList(contents));
+    }
+}

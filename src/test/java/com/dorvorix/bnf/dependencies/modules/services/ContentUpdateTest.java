@@ -1,0 +1,279 @@
+package com.dorvorix.bnf.dependencies.modules.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.WorkManagerReset;
+import com.dorvorix.bnf.api.DataUpdateModel;
+import com.dorvorix.bnf.dependencies.modules.workers.DatabaseUpdateWorker;
+import com.dorvorix.bnf.features.home.HomeActivity;
+import com.dorvorix.bnf.features.walkthrough.WalkThroughActivity;
+import com.dorvorix.bnf.utilities.AppPreferences;
+import com.dorvorix.bnf.utilities.CacheFileUtils;
+import com.dorvorix.bnf.utilities.ViewUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import standin.PublisherServer;
+
+/** Issue 9: content update from the local server, checked, unpacked and imported, and the reminder alarm. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentUpdateTest {
+
+    /** An edition file as the server ships it (content date in the format the app reads it). */
+    private static String edition(String drugId) {
+        return "{\"metadata\":{\"contentCut\":\"2026-12-01T09:00\"},\"drugs\":[{\"id\":\"" + drugId
+                + "\",\"title\":\"Azaprine\",\"reviewDate\":\"2026-11-20\",\"pots\":[{\"potName\":\"Dose\",\"content\":\"<p>New.</p>\"}]}]}";
+    }
+
+    private Application app;
+    private SharedPreferences prefs;
+    private PublisherServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE);
+        prefs.edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
+        server = PublisherServer.start();
+        server.useForApp();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        WorkManagerReset.reset();
+    }
+
+    @Test
+    public void downloadBroadcastNotifiesChecksUnpacksAndImportsTheNewBnfFile() throws Exception {
+        firstRun();
+        byte[] zip = zip("BNF-new.json", edition("bnf-drug-9"));
+        server.setContentFile("bnf-2612", zip);
+        seed("[{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"" + md5(zip) + "\",\"lastModifiedDate\":\"2026-12-01T09:00:00\"}]");
+
+        UpdateService service = download();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.notification_title_download),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertTrue(CacheFileUtils.getCacheFile(app, "BNF-new.json").exists());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.dorvorix.bnf.update_available".equals(i.getAction())));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, importWork().getState());
+        assertFalse(prefs.getBoolean("is_download_complete", true));
+        List<String> drugs = drugsUnderA();
+        assertTrue(drugs.toString(), drugs.contains("Azaprine"));
+        assertFalse(drugs.toString(), drugs.contains("Alphazine"));
+    }
+
+    @Test
+    public void fileWhoseChecksumDoesNotMatchIsNotImportedAndTheOldRowsStay() throws Exception {
+        firstRun();
+        server.setContentFile("bnf-2612", zip("BNF-new.json", edition("bnf-drug-9")));
+        seed("[{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"00000000000000000000000000000000\",\"lastModifiedDate\":\"2026-12-01T09:00:00\"}]");
+
+        UpdateService service = download();
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals(1, server.getRequests(PublisherServer.API + "content/bnf-2612/data").size());
+        assertFalse(CacheFileUtils.getCacheFile(app, "BNF-new.json").exists());
+        assertFalse(prefs.getBoolean("is_download_complete", true));
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName()).get().isEmpty());
+        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertFalse(hasDrug("bnfoct2025.db", "bnf-drug-9"));
+    }
+
+    /**
+     * A list with a good BNFC file and a bad BNF file: only the checked file goes on to the import,
+     * which replaces the BNFC rows alone; the stored date is the latest of all entries; the import
+     * sets the daily alarm 45 days after the content date, and the alarm sends the download broadcast.
+     */
+    @Test
+    public void onlyCheckedFilesAreImportedIntoTheirEditionAndTheImportSetsTheDailyAlarm() throws Exception {
+        firstRun();
+        byte[] zip = zip("BNFC-new.json", edition("bnfc-drug-9"));
+        server.setContentFile("bnfc-2612", zip);
+        server.setContentFile("bnf-2612", zip("BNF-new.json", edition("bnf-drug-9")));
+        seed("[{\"id\":\"bnfc-2612\",\"publication\":\"Bnfc\",\"checksum\":\"" + md5(zip) + "\",\"lastModifiedDate\":\"2026-11-30T10:00:00\"},"
+                + "{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"bad\",\"lastModifiedDate\":\"2026-12-05T10:00:00\"}]");
+
+        UpdateService service = download();
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals("2026-12-05T10:00:00", prefs.getString("last_modified_date", null));
+        assertEquals(WorkInfo.State.SUCCEEDED, importWork().getState());
+        assertTrue(hasDrug("bnfcoct2025.db", "bnfc-drug-9"));
+        assertFalse(hasDrug("bnfcoct2025.db", "bnfc-drug-1"));
+        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertFalse(hasDrug("bnfoct2025.db", "bnf-drug-9"));
+        assertTrue(new AppPreferences(prefs).getPendingDataUpdates().isEmpty());
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        long contentDate = ViewUtils.parseDate("2026-12-01T09:00", "yyyy-MM-dd'T'HH:mm").getTime();
+        long due = alarm.getTriggerAtMs() - contentDate - 45 * AlarmManager.INTERVAL_DAY;
+        assertTrue(String.valueOf(due), due >= 0 && due < AlarmManager.INTERVAL_DAY);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+
+        shadowOf(app).clearStartedServices();
+        alarm.operation.send();
+        idle();
+        assertEquals(UpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** The launcher's first run imports the bundled content (old rows). */
+    private void firstRun() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(WalkThroughActivity.class).setup();
+        await(() -> finished(WorkManager.getInstance(app).getWorkInfosForUniqueWork("v3.2.33")));
+        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
+    }
+
+    /** The list of content to check, stored as the app stores it (AppPreferences.saveFileData). */
+    private void seed(String json) {
+        List<DataUpdateModel> list = new Gson().fromJson(json, new TypeToken<List<DataUpdateModel>>() { }.getType());
+        new AppPreferences(prefs).saveFileData(list);
+    }
+
+    /** Sends the download broadcast and runs the service it starts. */
+    private UpdateService download() {
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(app, DownloadReceiver.class).putExtra("type", "DOWNLOAD"));
+        idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(UpdateService.class, started).create().startCommand(0, 1).get();
+    }
+
+    private WorkInfo importWork() throws Exception {
+        await(() -> finished(WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName())));
+        return WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName()).get().get(0);
+    }
+
+    /** Home -> drugs -> letter A: the titles the list shows. */
+    private List<String> drugsUnderA() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        firstRow(home, R.id.recycler_list).findViewById(R.id.txt2).performClick();
+        idle();
+        List<String> titles = new ArrayList<>();
+        View row = firstRow(home, R.id.recycler_view);
+        RecyclerView list = (RecyclerView) row.getParent();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts(list.getChildAt(i), titles);
+        }
+        return titles;
+    }
+
+    private static View firstRow(HomeActivity home, int listId) {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            idle();
+            Fragment current = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            View root = current == null ? null : current.getView();
+            list[0] = root == null ? null : root.findViewById(listId);
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        return list[0].getChildAt(0);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private boolean hasDrug(String database, String id) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT drug_title FROM drug_table WHERE drug_id = ?", new String[]{id})) {
+            return c.moveToFirst();
+        } finally {
+            db.close();
+        }
+    }
+
+    private static boolean finished(com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> infos) {
+        try {
+            List<WorkInfo> list = infos.get();
+            return !list.isEmpty() && list.get(0).getState().isFinished();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] zip(String name, String json) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry(name));
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        return CacheFileUtils.md5Hex(new ByteArrayInputStream(bytes));
+    }
+}

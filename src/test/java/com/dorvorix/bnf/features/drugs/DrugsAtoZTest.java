@@ -1,0 +1,77 @@
+package com.dorvorix.bnf.features.drugs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.WorkManagerReset;
+import com.dorvorix.bnf.features.drugdetails.DrugDetailsFragment;
+import com.dorvorix.bnf.features.drugletterlist.DrugLetterListFragment;
+import com.dorvorix.bnf.features.interactions.TwoDrugHome;
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvorix.bnf.utilities.AppPreferences;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6a: Drugs A-Z -> letter -> drug sections -> the section's page. */
+@RunWith(RobolectricTestRunner.class)
+public class DrugsAtoZTest {
+
+    @After
+    public void resetWorkManager() {
+        WorkManagerReset.reset();
+    }
+
+    @Test
+    public void letterListsItsDrugAndASectionOpensItsPage() throws Exception {
+        TwoDrugHome home = TwoDrugHome.start();
+        home.tapRow(home.list(R.id.recycler_list, 26), 0);
+        assertTrue(home.current() instanceof DrugLetterListFragment);
+        RecyclerView drugs = home.list(R.id.recycler_view, 1);
+        assertEquals(1, drugs.getAdapter().getItemCount());
+
+        home.tapRow(drugs, 0);
+        DrugDetailsFragment details = (DrugDetailsFragment) home.current();
+        assertEquals(TwoDrugHome.ALPHA, details.getDrugId());
+        home.tapRow(home.list(R.id.favourite_items, 1), 0);
+
+        assertTrue(home.current() instanceof WebViewContentFragment);
+        String page = home.page();
+        assertTrue(page, page.contains(TwoDrugHome.ALPHA_DOSE));
+        assertTrue(page, page.contains("href='mc.css'"));
+    }
+
+    @Test
+    public void bookmarkAddsAndRemovesTheDrugFromFavourites() throws Exception {
+        TwoDrugHome home = TwoDrugHome.start();
+        home.openDrug(0);
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE));
+        View bookmark = home.activity.findViewById(R.id.nav_icon_one);
+        bookmark.performClick();
+        assertEquals(Collections.singletonList(TwoDrugHome.ALPHA), preferences.getFavourites("drugs"));
+        bookmark.performClick();
+        assertEquals(Collections.emptyList(), preferences.getFavourites("drugs"));
+    }
+
+    @Test
+    public void letterWithoutDrugsShowsAnEmptyList() throws Exception {
+        TwoDrugHome home = TwoDrugHome.start();
+        home.tapRow(home.list(R.id.recycler_list, 26), 25);
+        assertTrue(home.current() instanceof DrugLetterListFragment);
+        RecyclerView drugs = home.list(R.id.recycler_view, 1);
+        assertEquals(0, drugs.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,157 @@
+package com.dorvorix.bnf.features.interactions;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.GeneralInfoTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.Information;
+import com.dorvorix.bnf.dependencies.modules.database.tables.InteractantsTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.InteractionTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.MessageContent;
+import com.dorvorix.bnf.dependencies.modules.database.tables.Pot;
+import com.dorvorix.bnf.features.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.Predicate;
+
+/**
+ * Home started as a user starts it, with two drugs (Alphazine, Betacol), their interactants and one
+ * interaction between them, written through the app's own repositories (those the interactions
+ * view model holds). Alphazine's dose section links to Betacol's interactant, relative to the
+ * page's file:///android_asset/ base as content links are. Plus the taps the tests share.
+ */
+public final class TwoDrugHome {
+    public static final String ALPHA = "bnf-drug-1";
+    public static final String BETA = "bnf-drug-2";
+    public static final String BETA_LINK = "bnf-int-2";
+    public static final String ALPHA_DOSE = "Alphazine dose text";
+    public static final String BETA_INFO = "Betacol general information";
+    public static final String MESSAGE = "Alphazine raises Betacol levels";
+
+    public final HomeActivity activity;
+
+    private TwoDrugHome(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public static TwoDrugHome start() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE)
+                .edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
+        TwoDrugHome home = new TwoDrugHome(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        home.idle();
+        home.seed();
+        return home;
+    }
+
+    private void seed() throws Exception {
+        java.lang.reflect.Field field = HomeActivity.class.getDeclaredField("viewModelFactory");
+        field.setAccessible(true);
+        InteractionsViewModel repositories = new ViewModelProvider(activity,
+                (ViewModelProvider.Factory) field.get(activity)).get(InteractionsViewModel.class);
+        Thread writer = new Thread(() -> {
+            repositories.interactionRepository.saveHistory(Arrays.asList(
+                    drug(ALPHA, "Alphazine", "<p>" + ALPHA_DOSE + "</p><p>See <a href=\"" + BETA_LINK + "\">Betacol</a></p>"),
+                    drug(BETA, "Betacol", "<p>Betacol dose text</p>")));
+            repositories.brandRepository.storeInteractions(Arrays.asList(
+                    interactant("bnf-int-1", "Alphazine", ALPHA), interactant(BETA_LINK, "Betacol", BETA)));
+            MessageContent message = new MessageContent();
+            message.setMessage("<p>" + MESSAGE + "</p>");
+            message.setImportant(true);
+            message.setSeverityOrder(2);
+            InteractionTable interaction = new InteractionTable();
+            interaction.setDrug1Id("bnf-int-1");
+            interaction.setDrug2Id(BETA_LINK);
+            interaction.setMessages(Collections.singletonList(message));
+            repositories.drugRepository.storeCoreItems(Collections.singletonList(interaction));
+            Information information = new Information();
+            information.setName("Monitoring");
+            information.setValue("<p>" + BETA_INFO + "</p>");
+            GeneralInfoTable generalInfo = new GeneralInfoTable();
+            generalInfo.setDrugId(BETA_LINK);
+            generalInfo.setTitle("Betacol");
+            generalInfo.setInformation(Collections.singletonList(information));
+            repositories.generalInfoRepository.saveHistory(Collections.singletonList(generalInfo));
+        });
+        writer.start();
+        writer.join();
+    }
+
+    private static DrugTable drug(String id, String title, String dose) {
+        Pot pot = new Pot();
+        pot.setPotName("Indications and dose");
+        pot.setContent(dose);
+        return new DrugTable(id, title, Collections.singletonList(pot), null, "2025-09-15", "");
+    }
+
+    private static InteractantsTable interactant(String id, String title, String drugId) {
+        InteractantsTable interactant = new InteractantsTable();
+        interactant.setId(id);
+        interactant.setTitle(title);
+        interactant.setParentDrugId(drugId);
+        return interactant;
+    }
+
+    public Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the shown screen passes the check (worker threads post late). */
+    public Fragment await(Predicate<Fragment> check) throws InterruptedException {
+        for (int i = 0; i < 150 && !check.test(current()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return current();
+    }
+
+    /** The shown screen's list, once it holds at least the given number of rows. */
+    public RecyclerView list(int id, int rows) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 150; i++) {
+            idle();
+            list = current().getView().findViewById(id);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows) break;
+            Thread.sleep(20);
+        }
+        return list;
+    }
+
+    /** Taps the row's divider cell at an adapter position, scrolling it into view first. */
+    public void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 480);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt2).performClick();
+        idle();
+    }
+
+    /** A-Z letter -> its first drug's sections (DrugDetailsFragment). */
+    public void openDrug(int letter) throws InterruptedException {
+        tapRow(list(R.id.recycler_list, 26), letter);
+        tapRow(list(R.id.recycler_view, 1), 0);
+    }
+
+    public String page() {
+        WebView web = current().getView().findViewById(R.id.web_view);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+}

@@ -1,0 +1,126 @@
+package com.dorvorix.bnf.features.walkthrough;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.features.authentication.AuthenticationActivity;
+import com.dorvorix.bnf.features.home.HomeActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+/** Job 1 (start): the launcher's first run, its import of res/raw and where it leaves to. */
+@RunWith(RobolectricTestRunner.class)
+public class WalkThroughActivityTest {
+
+    /** BNF initialises WorkManager on every start; its singleton outlives a test. */
+    @After
+    public void forgetWorkManager() throws Exception {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void firstRunImportsBundledContentThenOpensSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
+
+        WorkInfo work = awaitFirstRunWork(app);
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+        assertTrue(hasDrug(app, "bnfoct2025.db", "bnf-drug-1"));
+        assertTrue(hasDrug(app, "bnfcoct2025.db", "bnfc-drug-1"));
+
+        // the notification step runs 1.5 s after the config fetch; the import is done, so it leaves
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lastPageOpensHomeWhenSignInWasSkipped() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_login_skipped", true).commit();
+        Intent revisit = new Intent(app, WalkThroughActivity.class).putExtra("extra_tutorial_revisit", true);
+        WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class, revisit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int page = 0; page < 4; page++) {
+            activity.findViewById(R.id.default_button_canvas).performClick();
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        }
+        activity.findViewById(R.id.default_button_canvas).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void requiredUpdateKeepsTheStorePromptOpen() {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setFetchedValue("update_prompt_config",
+                "{\"minimumVersion\":\"260030234\",\"title\":\"Update\",\"message\":\"Update the app\"}");
+        try {
+            WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(prompt.isShowing());
+            assertEquals("com.android.vending", shadowOf(activity).getNextStartedActivity().getPackage());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            config.setFetchedValue("update_prompt_config", null);
+        }
+    }
+
+    /** WorkManager starts a worker from the main thread: keep the (paused) main looper running. */
+    private static WorkInfo awaitFirstRunWork(Context context) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("v3.2.33").get();
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) return infos.get(0);
+            Thread.sleep(50);
+        }
+        throw new AssertionError("first-run work did not finish");
+    }
+
+    private static boolean hasDrug(Context context, String database, String id) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(database).getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT drug_title FROM drug_table WHERE drug_id = ?", new String[]{id})) {
+            return c.moveToFirst() && c.getString(0) != null;
+        } finally {
+            db.close();
+        }
+    }
+}
