@@ -231,7 +231,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     public void onItemClick(String title, String article, int position) {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.showPosition(title, article, position, R.id.dp_position_id);
+            activityCallback.showPosition(title, article, position, R.id.favourite_divider);
             ViewUtils.setHtmlText(binding.stockText, article);
         }
     }

@@ -1389,7 +1389,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void finishActivity() {
-        binding.navIconThree.setVisibility(View.VISIBLE);
+        binding.navIconThree.setVisibility(View.GONE);
         setLoading(true);
     }
 
@@ -1727,7 +1727,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showNoNetwork() {
-        binding.navIconThree.setVisibility(View.GONE);
+        binding.navIconThree.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 

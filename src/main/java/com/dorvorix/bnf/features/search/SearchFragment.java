@@ -84,8 +84,8 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         super.onCreate(savedInstanceState);
         getAppComponent().inject(this);
         initViewModel(SearchViewModel.class);
-        // SearchActivity hosts it alone, with no HomeView: the callback then stays null, which
-        // every use checks.
+        // SearchActivity hosts it alone, with no HomeView: the callback then stays null and the
+        // result handlers, which check for it, open nothing.
         if (getContext() instanceof HomeView) initCallback(HomeView.class);
     }
 
@@ -334,7 +334,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
                 wcEntity.setChildren(wcSearchModel.getChildren());
                 Gson gson = new Gson();
                 String json = gson.toJson(wcEntity);
-                homeView.openFeedback(json, wcSearchModel.getTitle());
+                homeView.openNotice(json, wcSearchModel.getTitle());
 
             }
         }

@@ -1181,10 +1181,9 @@ public class SearchViewModel extends ViewModel {
                     final String summaryTitle = summaryTable.getTitle();
 
                     // There is no query parameter in this method, so this compares against the
-                    // query field set by setQuery, not the query passed to searchAll or
-                    // searchSummaries. The two texts must agree, or this section matches different
-                    // text from the rest of the results.
-                    if (content.toLowerCase().contains(query)) {
+                    // query field set by setQuery (the text as typed), lowercased like the query
+                    // passed to searchAll or searchSummaries, so both match the same text.
+                    if (content.toLowerCase().contains(query.toLowerCase())) {
                         final SummarySearchModel item = new SummarySearchModel(itemContent, summaryTitle);
                         searchResults.add(item);
                     }

@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.features.account.JobRoleFragment;
@@ -27,6 +26,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
+import com.dorvorix.bnf.WorkManagerReset;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.PublisherServer;
@@ -62,12 +62,7 @@ public class SignInTest {
     @After
     public void stop() throws Exception {
         server.close();
-        // BNF initialises WorkManager on every start; its singleton outlives a test.
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        WorkManagerReset.reset();
     }
 
     @Test

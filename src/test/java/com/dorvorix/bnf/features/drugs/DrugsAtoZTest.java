@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvorix.bnf.utilities.AppPreferences;
 
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6a: Drugs A-Z -> letter -> drug sections -> the section's page. */
+/** Job 6a: Drugs A-Z -> letter -> drug sections -> the section's page; bookmark; empty letter. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugsAtoZTest {
 
@@ -51,6 +53,11 @@ public class DrugsAtoZTest {
         String page = home.page();
         assertTrue(page, page.contains(TwoDrugHome.ALPHA_DOSE));
         assertTrue(page, page.contains("href='mc.css'"));
+        // every style sheet the page links is bundled
+        Matcher sheet = Pattern.compile("href='([^']+\\.css)'").matcher(page);
+        while (sheet.find()) {
+            RuntimeEnvironment.getApplication().getAssets().open(sheet.group(1)).close();
+        }
     }
 
     @Test

@@ -38,9 +38,9 @@ import com.dorvorix.bnf.utilities.ViewUtils;
 
 import java.util.Date;
 
-import androidx.work.impl.WorkManagerImpl;
 
-import java.lang.reflect.Field;
+
+import com.dorvorix.bnf.WorkManagerReset;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,14 +66,9 @@ public class HomeActivityTest {
         prefs.edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
     }
 
-    /** BNF initialises WorkManager on every start; its singleton outlives a test. */
     @After
-    public void forgetWorkManager() throws Exception {
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    public void resetWorkManager() {
+        WorkManagerReset.reset();
     }
 
     private HomeActivity start(Intent intent) {

@@ -24,6 +24,7 @@ import com.dorvorix.bnf.features.home.HomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Predicate;
@@ -31,14 +32,16 @@ import java.util.function.Predicate;
 /**
  * Home started as a user starts it, with two drugs (Alphazine, Betacol), their interactants and one
  * interaction between them, written through the app's own repositories (those the interactions
- * view model holds). Alphazine's dose section links to Betacol's interactant, relative to the
- * page's file:///android_asset/ base as content links are. Plus the taps the tests share.
+ * view model holds). Alphazine's dose section links to Betacol's interactant and Betacol's drug
+ * action to Alphazine's (root-relative links: file:///id in a page and in a text view). Betacol
+ * also has synonyms, an evidence-graded dose and an empty section. Plus the taps tests share.
  */
 public final class TwoDrugHome {
     public static final String ALPHA = "bnf-drug-1";
     public static final String BETA = "bnf-drug-2";
     public static final String BETA_LINK = "bnf-int-2";
     public static final String ALPHA_DOSE = "Alphazine dose text";
+    public static final String BETA_ACTION = "Betacol blocks a receptor";
     public static final String BETA_INFO = "Betacol general information";
     public static final String MESSAGE = "Alphazine raises Betacol levels";
 
@@ -64,8 +67,12 @@ public final class TwoDrugHome {
                 (ViewModelProvider.Factory) field.get(activity)).get(InteractionsViewModel.class);
         Thread writer = new Thread(() -> {
             repositories.interactionRepository.saveHistory(Arrays.asList(
-                    drug(ALPHA, "Alphazine", "<p>" + ALPHA_DOSE + "</p><p>See <a href=\"" + BETA_LINK + "\">Betacol</a></p>"),
-                    drug(BETA, "Betacol", "<p>Betacol dose text</p>")));
+                    drug(ALPHA, "Alphazine", null, pot("Indications and dose",
+                            "<p>" + ALPHA_DOSE + "</p><p>See <a href=\"/" + BETA_LINK + "\">Betacol</a></p>")),
+                    drug(BETA, "Betacol", Arrays.asList("Betacolin", "Betazol"),
+                            pot("Drug action", "<p>" + BETA_ACTION + " <a href=\"/bnf-int-1\">Alphazine</a></p>"),
+                            pot("Indications and dose", "<p>Betacol dose text <span class=\"evidence-grading-label\">A</span></p>"),
+                            pot("Pregnancy", ""))));
             repositories.brandRepository.storeInteractions(Arrays.asList(
                     interactant("bnf-int-1", "Alphazine", ALPHA), interactant(BETA_LINK, "Betacol", BETA)));
             MessageContent message = new MessageContent();
@@ -90,11 +97,15 @@ public final class TwoDrugHome {
         writer.join();
     }
 
-    private static DrugTable drug(String id, String title, String dose) {
+    private static DrugTable drug(String id, String title, java.util.List<String> synonyms, Pot... pots) {
+        return new DrugTable(id, title, Arrays.asList(pots), synonyms, "2025-09-15", "");
+    }
+
+    private static Pot pot(String name, String content) {
         Pot pot = new Pot();
-        pot.setPotName("Indications and dose");
-        pot.setContent(dose);
-        return new DrugTable(id, title, Collections.singletonList(pot), null, "2025-09-15", "");
+        pot.setPotName(name);
+        pot.setContent(content);
+        return pot;
     }
 
     private static InteractantsTable interactant(String id, String title, String drugId) {
@@ -117,7 +128,7 @@ public final class TwoDrugHome {
     public Fragment await(Predicate<Fragment> check) throws InterruptedException {
         for (int i = 0; i < 150 && !check.test(current()); i++) {
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return current();
     }
@@ -144,10 +155,25 @@ public final class TwoDrugHome {
         idle();
     }
 
-    /** A-Z letter -> its first drug's sections (DrugDetailsFragment). */
+    /** Drugs tab (tapped twice: back to its root) -> A-Z letter -> its first drug's sections. */
     public void openDrug(int letter) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.nav_item_first).performClick();
+            idle();
+        }
         tapRow(list(R.id.recycler_list, 26), letter);
         tapRow(list(R.id.recycler_view, 1), 0);
+    }
+
+    /** The title shown by a divider row (item_drug_cell). */
+    public static String rowTitle(RecyclerView list, int position) {
+        android.view.ViewGroup cell = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt2);
+        return ((android.widget.TextView) cell.getChildAt(0)).getText().toString();
+    }
+
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
     }
 
     public String page() {

@@ -2,24 +2,30 @@ package com.dorvorix.bnf.features.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dorvorix.bnf.features.search.SearchJob.await;
+import static com.dorvorix.bnf.features.search.SearchJob.current;
+import static com.dorvorix.bnf.features.search.SearchJob.idle;
+import static com.dorvorix.bnf.features.search.SearchJob.row;
+import static com.dorvorix.bnf.features.search.SearchJob.search;
+import static com.dorvorix.bnf.features.search.SearchJob.text;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.WorkManagerReset;
-import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
-import com.dorvorix.bnf.dependencies.modules.database.tables.Pot;
 import com.dorvorix.bnf.features.drugdetails.DrugDetailsFragment;
+import com.dorvorix.bnf.features.guidance.GuidanceContentFragment;
 import com.dorvorix.bnf.features.home.HomeActivity;
+import com.dorvorix.bnf.features.interactions.InteractionsFragment;
+import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceFragment;
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
+import com.dorvorix.bnf.features.woundcare.WoundCareDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,16 +34,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 
+/** Issue 8 (a): Home's search button or SearchActivity -> SearchFragment -> results -> the result's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class SearchTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE)
-                .edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
+        context.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
     }
 
     @After
@@ -46,120 +56,106 @@ public class SearchTest {
     }
 
     @Test
-    public void drugSearchListsTheDrugAndOpensItsMonograph() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void drugSearchByFirstLettersListsTheDrugAndOpensItsMonograph() throws Exception {
+        HomeActivity activity = homeWithContent();
+        row(search(activity, "Alp"), SearchJob.DRUG).performClick();
         idle();
-        SearchViewModel repositories = repositories(activity);
-        Thread writer = new Thread(() -> {
-            Pot pot = new Pot();
-            pot.setPotName("Indications and dose");
-            pot.setContent("<p>dose</p>");
-            repositories.drugRepository.saveHistory(Collections.singletonList(
-                    new DrugTable("bnf-drug-1", "Alphazine", Collections.singletonList(pot), null, "2025-09-15", "")));
-        });
-        writer.start();
-        writer.join();
-        activity.findViewById(R.id.nav_layout).performClick();
-        idle();
-        Fragment top = current(activity);
-        System.out.println("DBG top " + top);
-        SearchView searchView = top.getView().findViewById(R.id.search_view);
-        searchView.setQuery("Alp", false);
-        RecyclerView list = top.getView().findViewById(R.id.recycler_view_search);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) { Thread.sleep(20); idle(); }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            System.out.println("DBG row " + i + " " + dump(row));
-        }
-        list.getChildAt(1).performClick();
-        idle();
-        for (int i = 0; i < 50; i++) { Thread.sleep(20); idle(); }
-        top = current(activity);
-        System.out.println("DBG top " + top + " " + top.getArguments() + " " + dump(top.getView()));
+        Fragment monograph = current(activity);
+        assertTrue(monograph instanceof DrugDetailsFragment);
+        assertEquals(SearchJob.DRUG_ID, monograph.getArguments().getString("args_drug_id"));
+        await(() -> text(monograph.getView()).contains(SearchJob.DRUG));
     }
 
     @Test
-    public void searchActivity() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void searchingEverySectionListsASummaryAndAGuidanceRecordByTitle() throws Exception {
+        HomeActivity activity = homeWithContent();
+        RecyclerView list = search(activity, "statin");
+        row(list, context.getString(R.string.search_rest_prompt)).findViewById(R.id.value_text).performClick();
+        row(list, SearchJob.SUMMARY + "\n(Statin treatment)");
+        row(list, SearchJob.GUIDANCE).findViewById(R.id.txt2).performClick();
         idle();
-        SearchViewModel repositories = repositories(activity);
-        Thread writer = new Thread(() -> {
-            com.dorvorix.bnf.dependencies.modules.database.tables.MalariaTable m = new com.dorvorix.bnf.dependencies.modules.database.tables.MalariaTable();
-            m.setCountry("Kenya"); m.setTitle("High risk"); m.setRegimensList(new java.util.ArrayList());
-            repositories.malariaRepository.saveCoreReferences(Collections.singletonList(m));
-        });
-        writer.start();
-        writer.join();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) { Thread.sleep(20); idle(); }
-        System.out.println("DBG sa " + dump(search.findViewById(R.id.searchContainer)));
-    }
-
-    static com.dorvorix.bnf.dependencies.modules.database.tables.Content content(String id, String title, String html) {
-        com.dorvorix.bnf.dependencies.modules.database.tables.Content c = new com.dorvorix.bnf.dependencies.modules.database.tables.Content();
-        c.setId(id); c.setTitle(title); c.setContent(html);
-        return c;
+        assertTrue(current(activity) instanceof GuidanceContentFragment);
     }
 
     @Test
-    public void allSearch() throws Exception {
+    public void searchWithNoMatchShowsTheEmptyState() throws Exception {
+        HomeActivity activity = homeWithContent();
+        RecyclerView list = search(activity, "zzz");
+        TextView empty = current(activity).getView().findViewById(R.id.second_text);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(context.getString(R.string.search_no_results), empty.getText().toString());
+        // only the "search every section" row is left
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** SearchActivity hosts the malaria country search on its own (no Home around it): all countries first. */
+    @Test
+    public void searchActivityAloneListsMalariaCountriesAndFiltersThem() throws Exception {
+        homeWithContent();
+        SearchActivity alone = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        row(alone.findViewById(R.id.recycler_view_search), "Kenya");
+        ((SearchView) alone.findViewById(R.id.search_view)).setQuery("zz", false);
+        await(() -> alone.findViewById(R.id.second_text).getVisibility() == View.VISIBLE);
+    }
+
+    /** Summary content is matched against the query as typed: its case must not matter. */
+    @Test
+    public void summarySearchMatchesContentWhateverTheCaseTyped() throws Exception {
+        HomeActivity activity = homeWithContent();
+        row(search(activity, "Statin", R.id.nav_item_fifth), SearchJob.SUMMARY + "\n(Statin treatment)");
+    }
+
+    /** startMedicinalFormsCheck loads the forms; a query found in them lists the drug under its own heading. */
+    @Test
+    public void drugSearchListsDrugsWhoseMedicinalFormsMatch() throws Exception {
+        HomeActivity activity = homeWithContent();
+        SearchJob.seedMedicinalForm(activity);
+        RecyclerView list = search(activity, "oral");
+        row(list, "Appears as medicine in");
+        row(list, "Betazine");
+    }
+
+    /** Up to two letters match drug names from their start; from three letters, anywhere in the name. */
+    @Test
+    public void shortDrugQueriesMatchTheStartOfTheName() throws Exception {
+        HomeActivity activity = homeWithContent();
+        RecyclerView list = search(activity, "ph");
+        await(() -> current(activity).getView().findViewById(R.id.second_text).getVisibility() == View.VISIBLE);
+        ((SearchView) current(activity).getView().findViewById(R.id.search_view)).setQuery("pha", false);
+        row(list, SearchJob.DRUG);
+    }
+
+    /** Each section's search, reached from its own screen, opens the tapped result's screen. */
+    @Test
+    public void sectionSearchesOpenTheirResultScreens() throws Exception {
+        homeWithContent();
+        assertTrue(open("alp", SearchJob.DRUG, R.id.nav_item_second) instanceof InteractionsFragment);
+        Fragment borderline = open("coeliac", "Gluten free bread (Uses)", R.id.nav_item_fourth, R.id.divider1);
+        assertTrue(borderline instanceof WebViewContentFragment);
+        assertEquals("<p>Coeliac disease</p>", borderline.getArguments().getString("extra_web_content"));
+        Fragment woundCare = open("foam", "Foam dressings", R.id.nav_item_fourth, R.id.divider3);
+        assertTrue(woundCare instanceof WoundCareDetailFragment);
+        assertTrue(woundCare.getArguments().getString("args_border_line").contains("bnf-wc-2"));
+        Fragment device = open("needle", "Needles for pens", R.id.nav_item_fourth, R.id.divider8);
+        assertTrue(device instanceof MedicalDeviceFragment);
+        assertEquals("bnf-md-1", device.getArguments().getString("args_medical_device_id"));
+    }
+
+    private HomeActivity homeWithContent() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        SearchViewModel repositories = repositories(activity);
-        Thread writer = new Thread(() -> {
-            com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable summary = new com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable();
-            summary.setId("bnf-sum-1"); summary.setTitle("Lipid disorders"); summary.setDomainOfEffect("Cardiovascular system");
-            summary.setContent(Collections.singletonList(content("c1", "Statin treatment", "<p>Offer a statin</p>")));
-            repositories.summaryRepository.saveCoreSummaries(Collections.singletonList(summary));
-            com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTable guidance = new com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTable();
-            guidance.setId("bnf-guid-1"); guidance.setTitle("Statin guidance");
-            guidance.setContent(Collections.singletonList(content("g1", "Overview", "<p>Overview</p>")));
-            repositories.guidanceRepository.saveHistory(Collections.singletonList(guidance));
-            for (Object o : repositories.summaryRepository.getAllSummaries()) {
-                com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable t = (com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable) o;
-                System.out.println("DBG sum " + t.getTitle() + " " + t.getContent() + " " + ((com.dorvorix.bnf.dependencies.modules.database.tables.Content) t.getContent().get(0)).getContent());
-            }
-        });
-        writer.start();
-        writer.join();
-        activity.findViewById(R.id.nav_layout).performClick();
+        SearchJob.seed(activity);
+        return activity;
+    }
+
+    /** A fresh Home: taps through to a section, searches there and taps the row showing rowText. */
+    private static Fragment open(String query, String rowText, int... taps) throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        Fragment top = current(activity);
-        SearchView searchView = top.getView().findViewById(R.id.search_view);
-        searchView.setQuery("statin", false);
-        RecyclerView list = top.getView().findViewById(R.id.recycler_view_search);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) { Thread.sleep(20); idle(); }
-        System.out.println("DBG empty " + top.getView().findViewById(R.id.second_text).getVisibility());
-        for (int i = 0; i < list.getChildCount(); i++) System.out.println("DBG row " + i + " " + dump(list.getChildAt(i)));
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.value_text).performClick();
-        list.getChildAt(list.getChildCount() - 1).findViewById(R.id.progress_value).performClick();
-        for (int i = 0; i < 50; i++) { Thread.sleep(20); idle(); }
-        System.out.println("DBG empty " + top.getView().findViewById(R.id.second_text).getVisibility());
-        for (int i = 0; i < list.getChildCount(); i++) System.out.println("DBG row " + i + " " + dump(list.getChildAt(i)));
-        System.out.println("DBG count " + list.getAdapter().getItemCount() + " h " + list.getHeight() + " " + activity.findViewById(R.id.content_frame).getHeight());
-    }
-
-    static SearchViewModel repositories(HomeActivity activity) throws Exception {
-        java.lang.reflect.Field field = HomeActivity.class.getDeclaredField("viewModelFactory");
-        field.setAccessible(true);
-        return new ViewModelProvider(activity, (ViewModelProvider.Factory) field.get(activity)).get(SearchViewModel.class);
-    }
-
-    private static String dump(View v) {
-        if (v instanceof TextView) return "[" + ((TextView) v).getText() + "]";
-        if (v instanceof android.view.ViewGroup) {
-            StringBuilder b = new StringBuilder();
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
-            return b.toString();
-        }
-        return "";
-    }
-
-    private static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        View row = row(search(activity, query, taps), rowText);
+        View divider = row.findViewById(R.id.txt2);
+        (divider != null ? divider : row).performClick();
+        idle();
+        return current(activity);
     }
 }

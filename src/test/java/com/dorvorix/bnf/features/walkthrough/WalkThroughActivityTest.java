@@ -17,12 +17,13 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.features.authentication.AuthenticationActivity;
 import com.dorvorix.bnf.features.home.HomeActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import com.dorvorix.bnf.WorkManagerReset;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -40,14 +40,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WalkThroughActivityTest {
 
-    /** BNF initialises WorkManager on every start; its singleton outlives a test. */
     @After
-    public void forgetWorkManager() throws Exception {
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    public void resetWorkManager() {
+        WorkManagerReset.reset();
     }
 
     @Test

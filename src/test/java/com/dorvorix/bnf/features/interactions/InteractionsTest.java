@@ -1,0 +1,55 @@
+package com.dorvorix.bnf.features.interactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.WorkManagerReset;
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 6c: drugs added to interactions from their monographs -> the combined messages page. */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionsTest {
+
+    @After
+    public void resetWorkManager() {
+        WorkManagerReset.reset();
+    }
+
+    private static void addToInteractions(TwoDrugHome home, int letter) throws Exception {
+        home.openDrug(letter);
+        assertTrue(home.activity.findViewById(R.id.nav_icon_three).isShown());
+        home.activity.findViewById(R.id.nav_icon_three).performClick();
+        home.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(home.await(f -> f instanceof InteractionsFragment) instanceof InteractionsFragment);
+    }
+
+    @Test
+    public void twoDrugsAddedFromTheirMonographsShowTheirInteractionMessage() throws Exception {
+        TwoDrugHome home = TwoDrugHome.start();
+        addToInteractions(home, 0);
+        addToInteractions(home, 1);
+        InteractionsFragment interactions = (InteractionsFragment) home.current();
+        assertEquals(2, interactions.getViewModel().getDrugs().size());
+
+        home.await(f -> f.getView().findViewById(R.id.date_view).getVisibility() == android.view.View.VISIBLE);
+        home.activity.findViewById(R.id.date_view).performClick();
+        home.idle();
+        assertTrue(home.current() instanceof WebViewContentFragment);
+        home.await(f -> home.page() != null);
+        String page = home.page();
+        assertTrue(page, page.contains(TwoDrugHome.MESSAGE));
+        assertTrue(page, page.contains("Alphazine + Betacol"));
+    }
+}
