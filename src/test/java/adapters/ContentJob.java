@@ -3,6 +3,8 @@ package adapters;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.DatabaseModule;
 import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfDaoFactory;
+import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfcDatabaseFactory;
 import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfDatabaseFactory;
 import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
@@ -25,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import app.database.dao.BulkInsertDao;
@@ -33,7 +38,8 @@ import app.database.dao.BulkInsertDao;
 /**
  * Drives the content screens as a user does: BNF edition, Home started, rows tapped. Content is
  * written before the screens read it, through the BNF database's insert DAO as DatabaseModule's
- * generated factories hand it out (the DAO the importer and the repositories write with).
+ * generated factories hand it out (the DAO the importer and the repositories write with). Its
+ * bounded waits serve every test that starts the app.
  */
 public final class ContentJob {
 
@@ -47,14 +53,31 @@ public final class ContentJob {
 
     /** Writes through the BNF insert DAO off the main thread, as Room requires. */
     public static void write(Consumer<BulkInsertDao> writes) throws InterruptedException {
+        write(false, writes);
+    }
+
+    /** The same through the insert DAO of the BNF or the BNFC database. */
+    public static void write(boolean bnfc, Consumer<BulkInsertDao> writes) throws InterruptedException {
         DatabaseModule module = new DatabaseModule();
-        BNFDatabase database = DatabaseModule_ProvideBnfDatabaseFactory.provideBnfDatabase(module,
-                RuntimeEnvironment.getApplication());
+        Context app = RuntimeEnvironment.getApplication();
+        BNFDatabase database = bnfc ? DatabaseModule_ProvideBnfcDatabaseFactory.provideCDatabase(module, app)
+                : DatabaseModule_ProvideBnfDatabaseFactory.provideBnfDatabase(module, app);
         BulkInsertDao dao = DatabaseModule_ProvideBnfDaoFactory.provideDaoF(module, database);
         Thread writer = new Thread(() -> writes.accept(dao));
         writer.start();
         writer.join();
         database.close();
+    }
+
+    /** Whether a database file (bnfoct2025.db, bnfcoct2025.db) holds a titled drug with this id. */
+    public static boolean hasDrug(String database, String id) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath(database).getPath();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT drug_title FROM drug_table WHERE drug_id = ?", new String[]{id})) {
+            return c.moveToFirst() && c.getString(0) != null;
+        } finally {
+            db.close();
+        }
     }
 
     public static HomeActivity startHome() {
@@ -76,32 +99,50 @@ public final class ContentJob {
         idle();
     }
 
-    /** Runs the main looper until the condition holds (database reads post from other threads). */
-    public static <T> T await(Supplier<T> value, java.util.function.Predicate<T> done) throws InterruptedException {
+    /**
+     * Runs the main looper until the value passes the check (database reads and server calls post
+     * from other threads), for at most about 10 s; returns the last value.
+     */
+    public static <T> T await(Supplier<T> value, Predicate<T> done) {
         T result = value.get();
-        for (int i = 0; i < 150 && !done.test(result); i++) {
-            Thread.sleep(20);
-            idle();
+        for (int i = 0; i < 500 && !done.test(result); i++) {
+            pause();
             result = value.get();
         }
         return result;
     }
 
-    /** Lets pending database reads post their results (for screens expected to stay empty). */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            idle();
+    /** As above, failing when the condition does not come true in time. */
+    public static void await(BooleanSupplier condition) {
+        if (!await(condition::getAsBoolean, done -> done)) {
+            throw new AssertionError("condition not met in time");
         }
     }
 
+    /** Lets pending reads post their results (for screens expected to stay as they are). */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            pause();
+        }
+    }
+
+    /** 20 ms of real time for other threads, then the main looper runs what they posted. */
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     /** The titles of the current screen's list, once it shows at least {@code count} rows. */
-    public static List<String> rows(HomeActivity activity, int count) throws InterruptedException {
+    public static List<String> rows(HomeActivity activity, int count) {
         return await(() -> titles(list(current(activity).getView())), r -> r.size() >= count);
     }
 
     /** Taps the row with this title in the current screen's list. */
-    public static void tap(HomeActivity activity, String title) throws InterruptedException {
+    public static void tap(HomeActivity activity, String title) {
         rows(activity, 1);
         RecyclerView list = list(current(activity).getView());
         for (int i = 0; i < list.getChildCount(); i++) {

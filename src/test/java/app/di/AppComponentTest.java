@@ -80,7 +80,6 @@ public class AppComponentTest {
 
     @Test
     public void componentFillsScreensAndBuildsEveryScreenViewModel() throws Exception {
-        // One test: BNF.onCreate initialises WorkManager, which a second test in this JVM would repeat.
         AppComponentSpec component = component();
         DrugsFragment fragment = new DrugsFragment();
         component.inject(fragment);

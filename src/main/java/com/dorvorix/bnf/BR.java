@@ -2,6 +2,4 @@ package com.dorvorix.bnf;
 
 public class BR {
   public static final int _all = 0;
-
-  public static final int viewModel = 1;
 }

@@ -13,10 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class GetInTouchCustomView extends LinearLayout {
 
-    public GetInTouchCustomView(Context context) {
-        this(context, null);
-    }
-
     public GetInTouchCustomView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

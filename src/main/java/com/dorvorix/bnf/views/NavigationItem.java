@@ -23,10 +23,6 @@ public class NavigationItem extends LinearLayout {
 
     private final View indicatorView;
 
-    public NavigationItem(Context context) {
-        this(context, null);
-    }
-
     public NavigationItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -19,10 +19,6 @@ public class TextDividerView extends LinearLayout {
 
     private final View dividerView;
 
-    public TextDividerView(Context context) {
-        this(context, null);
-    }
-
     public TextDividerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

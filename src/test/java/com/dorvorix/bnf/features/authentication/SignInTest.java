@@ -1,5 +1,6 @@
 package com.dorvorix.bnf.features.authentication;
 
+import static adapters.ContentJob.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import standin.PublisherServer;
 
@@ -98,7 +97,7 @@ public class SignInTest {
         server.setUserProfiles("[{\"API\":\"Nurse\",\"Display\":\"Nurse\"},{\"API\":\"Pharmacist\",\"Display\":\"Pharmacist\"}]");
         HomeActivity home = signedInHome();
         home.hideRefresh();
-        JobRoleFragment jobRole = await(home, JobRoleFragment.class);
+        JobRoleFragment jobRole = shown(home, JobRoleFragment.class);
         View field = jobRole.getView().findViewById(R.id.input_field);
         await(() -> "Nurse".equals(((android.widget.TextView) field).getText().toString()));
 
@@ -114,7 +113,7 @@ public class SignInTest {
         server.setResponse("GET", PublisherServer.PORTAL + "UserProfile", 500, "{}");
         HomeActivity home = signedInHome();
         home.hideRefresh();
-        JobRoleFragment jobRole = await(home, JobRoleFragment.class);
+        JobRoleFragment jobRole = shown(home, JobRoleFragment.class);
         View field = jobRole.getView().findViewById(R.id.input_field);
         await(() -> !field.isEnabled());
         Dialog error = ShadowDialog.getLatestDialog();
@@ -128,7 +127,7 @@ public class SignInTest {
         server.setConfig(USER, "{}");
         HomeActivity home = signedInHome();
         home.showSplash();
-        LoadingDialogFragment dialog = await(home, LoadingDialogFragment.class);
+        LoadingDialogFragment dialog = shown(home, LoadingDialogFragment.class);
         dialog.getView().findViewById(R.id.positive_button).performClick();
 
         await(() -> !prefs.getBoolean("is_user_logged_in", true));
@@ -151,25 +150,11 @@ public class SignInTest {
         return next;
     }
 
-    private static <F extends Fragment> F await(HomeActivity home, Class<F> type) {
+    private static <F extends Fragment> F shown(HomeActivity home, Class<F> type) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** Background threads report through postValue: run the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvorix.bnf.utilities.AppPreferences;
 
+import adapters.ContentJob;
+
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -78,7 +80,7 @@ public class DrugsAtoZTest {
         TwoDrugHome home = TwoDrugHome.start();
         home.tapRow(home.list(R.id.recycler_list, 26), 25);
         assertTrue(home.current() instanceof DrugLetterListFragment);
-        RecyclerView drugs = home.list(R.id.recycler_view, 1);
-        assertEquals(0, drugs.getAdapter().getItemCount());
+        ContentJob.settle();
+        assertEquals(0, home.list(R.id.recycler_view, 0).getAdapter().getItemCount());
     }
 }

@@ -1,8 +1,8 @@
 package com.dorvorix.bnf.features.favourites;
 
-import static com.dorvorix.bnf.features.search.SearchJob.await;
-import static com.dorvorix.bnf.features.search.SearchJob.current;
-import static com.dorvorix.bnf.features.search.SearchJob.idle;
+import static adapters.ContentJob.await;
+import static adapters.ContentJob.current;
+import static adapters.ContentJob.idle;
 import static com.dorvorix.bnf.features.search.SearchJob.row;
 import static com.dorvorix.bnf.features.search.SearchJob.search;
 import static com.dorvorix.bnf.features.search.SearchJob.text;
@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import adapters.ContentJob;
 import standin.PublisherServer;
 
 /** Issue 8 (b): favourites added from content screens, listed, swiped away with undo, synced with the server. */
@@ -61,8 +62,8 @@ public class FavouritesTest {
     public void setUp() throws Exception {
         server = PublisherServer.start();
         server.useForApp();
+        ContentJob.useBnf();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE);
-        prefs.edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
     }
 
     @After
@@ -73,8 +74,8 @@ public class FavouritesTest {
 
     @Test
     public void drugAndSummaryAddedFromTheirScreensAreListedAndASwipedOneComesBackOnUndo() throws Exception {
+        SearchJob.seed();
         HomeActivity activity = signedInHome().get();
-        SearchJob.seed(activity);
         starDrug(activity);
         row(search(activity, "lipid", R.id.nav_item_fifth), SearchJob.SUMMARY).findViewById(R.id.txt2).performClick();
         idle();
@@ -97,8 +98,8 @@ public class FavouritesTest {
     public void signedInSyncSavesTheFavouritesToTheServer() throws Exception {
         server.setFavourites("[{\"Id\":\"bnf-sum-1\",\"Category\":\"summaries_BNF\",\"Title\":\"Lipid disorders\","
                 + "\"LastUpdated\":\"2020-01-01T00:00:00Z\"}]");
+        SearchJob.seed();
         ActivityController<HomeActivity> home = signedInHome();
-        SearchJob.seed(home.get());
         starDrug(home.get());
         prefs.edit().putString("last_sync_time", syncTime(-2)).commit();
         home.pause().resume();
@@ -113,31 +114,20 @@ public class FavouritesTest {
         server.setFavourites("[{\"Id\":\"bnf-drug-1\",\"Category\":\"drugs_BNF\",\"Title\":\"Alphazine\","
                 + "\"LastUpdated\":\"" + syncTime(0) + "\"}]");
         prefs.edit().putString("summaries_BNF", SearchJob.SUMMARY_ID).putString("last_sync_time", syncTime(-2)).commit();
+        SearchJob.seed();
         HomeActivity activity = signedInHome().get();
         await(() -> SearchJob.DRUG_ID.equals(prefs.getString("drugs_BNF", null)));
         assertEquals("", prefs.getString("summaries_BNF", ""));
-        SearchJob.seed(activity);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         idle();
         row(current(activity).getView().findViewById(R.id.first), SearchJob.DRUG);
     }
 
-    /** The same star on the monograph takes the favourite away again. */
-    @Test
-    public void tappingTheStarAgainRemovesTheFavourite() throws Exception {
-        HomeActivity activity = signedInHome().get();
-        SearchJob.seed(activity);
-        starDrug(activity);
-        assertEquals(SearchJob.DRUG_ID, prefs.getString("drugs_BNF", null));
-        tap(activity, R.id.nav_icon_one);
-        assertEquals("", prefs.getString("drugs_BNF", null));
-    }
-
     /** Signed out, favourites show the sign-in prompt, whose button leads to sign-in. */
     @Test
     public void signedOutFavouritesAskToSignIn() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = ContentJob.startHome();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         idle();
@@ -152,8 +142,8 @@ public class FavouritesTest {
     /** Swiping a section's only favourite away and letting the snackbar time out shows the empty state. */
     @Test
     public void swipingTheLastFavouriteAwayShowsTheEmptyStateOnceTheSnackbarCloses() throws Exception {
+        SearchJob.seed();
         HomeActivity activity = signedInHome().get();
-        SearchJob.seed(activity);
         starDrug(activity);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));

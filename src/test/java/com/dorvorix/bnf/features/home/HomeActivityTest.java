@@ -1,46 +1,52 @@
 package com.dorvorix.bnf.features.home;
 
+import static adapters.ContentJob.click;
+import static adapters.ContentJob.current;
+import static adapters.ContentJob.idle;
+import static adapters.ContentJob.rows;
+import static adapters.ContentJob.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
+import android.net.ConnectivityManager;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dorvorix.bnf.R;
+import com.dorvorix.bnf.WorkManagerReset;
+import com.dorvorix.bnf.dependencies.modules.database.tables.AboutRecordTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.ContentDateTable;
+import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
+import com.dorvorix.bnf.features.about.AboutDetailFragment;
 import com.dorvorix.bnf.features.about.AboutFragment;
+import com.dorvorix.bnf.features.about.AboutOverviewFragment;
 import com.dorvorix.bnf.features.drugs.DrugsFragment;
 import com.dorvorix.bnf.features.favourites.FavouritesFragment;
 import com.dorvorix.bnf.features.interactions.InteractionsFragment;
 import com.dorvorix.bnf.features.more.MoreFragment;
 import com.dorvorix.bnf.features.privacy.PrivacyFragment;
 import com.dorvorix.bnf.features.summary.BodySystemsFragment;
+import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
+import com.dorvorix.bnf.utilities.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import adapters.ContentJob;
 import getintouch.GetInTouchFragment;
 
-import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.widget.TextView;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import com.dorvorix.bnf.dependencies.modules.database.tables.ContentDateTable;
-import com.dorvorix.bnf.utilities.ViewUtils;
-
+import java.util.Collections;
 import java.util.Date;
-
-
-
-import com.dorvorix.bnf.WorkManagerReset;
+import java.util.Objects;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +55,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home: tab roots, the favourites tab strip, the edition switch, More -> About / Privacy. */
+/**
+ * Home: tab roots, the favourites tab strip, the edition switch, More -> About / Privacy, the
+ * stale-content prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -60,10 +68,10 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() {
+        // A recorded privacy choice keeps the first-run privacy dialog away.
+        ContentJob.useBnf();
         prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE);
-        // A recorded privacy choice keeps the first-run privacy dialog away.
-        prefs.edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
     }
 
     @After
@@ -71,30 +79,9 @@ public class HomeActivityTest {
         WorkManagerReset.reset();
     }
 
-    private HomeActivity start(Intent intent) {
-        ActivityController<HomeActivity> controller = intent == null
-                ? Robolectric.buildActivity(HomeActivity.class) : Robolectric.buildActivity(HomeActivity.class, intent);
-        HomeActivity activity = controller.setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
-    private static void click(HomeActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     @Test
     public void eachTabOpensItsRoot() {
-        HomeActivity activity = start(null);
+        HomeActivity activity = ContentJob.startHome();
         assertTrue(current(activity) instanceof DrugsFragment);
 
         click(activity, R.id.nav_item_second);
@@ -110,7 +97,7 @@ public class HomeActivityTest {
 
     @Test
     public void tabStripPositionOneOpensTheSectionsFavourites() {
-        HomeActivity activity = start(null);
+        HomeActivity activity = ContentJob.startHome();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         idle();
@@ -124,8 +111,10 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void brandPopupSwitchesEditionAndRestartsHome() {
-        HomeActivity activity = start(null);
+    public void brandPopupSwitchesEditionAndRestartsHomeOnTheOtherDatabase() throws Exception {
+        ContentJob.write(true, dao -> dao.insertDrugs(Collections.singletonList(
+                new DrugTable("bnfc-drug-7", "Calpol", null, null, "2025-09-15", ""))));
+        HomeActivity activity = ContentJob.startHome();
         click(activity, R.id.text_view_three);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
@@ -138,14 +127,18 @@ public class HomeActivityTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("drug", next.getStringExtra("extras_switch_app"));
 
-        HomeActivity restarted = start(next);
-        assertEquals("BNFC", ((android.widget.TextView) restarted.findViewById(R.id.text_view_three)).getText().toString());
+        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        idle();
+        assertEquals("BNFC", ((TextView) restarted.findViewById(R.id.text_view_three)).getText().toString());
         assertTrue(current(restarted) instanceof DrugsFragment);
+        // the restarted Home reads the BNFC database
+        tap(restarted, "C");
+        assertEquals(Collections.singletonList("Calpol"), rows(restarted, 1));
     }
 
     @Test
     public void moreOpensAboutContactAndPrivacyWhoseSwitchTogglesAnalytics() {
-        HomeActivity activity = start(null);
+        HomeActivity activity = ContentJob.startHome();
         click(activity, R.id.nav_item_fourth);
         click(activity, R.id.divider2);
         assertTrue(current(activity) instanceof AboutFragment);
@@ -170,39 +163,27 @@ public class HomeActivityTest {
         assertTrue(prefs.getBoolean("is_firebase_analytics_on", false));
     }
 
-    /** Saves a content date (days old) through the app's own repository, off the main thread. */
-    private static void saveContentDate(HomeActivity activity, int daysOld) throws InterruptedException {
-        HomeViewModel viewModel = new ViewModelProvider(activity, activity.viewModelFactory).get(HomeViewModel.class);
+    /** A content date some days old, as the database holds it (a minute-precision timestamp). */
+    private static String daysOld(int days) {
+        Date then = new Date(System.currentTimeMillis() - days * 86400000L);
+        return ViewUtils.formatDateWithPattern(then, "yyyy-MM-dd'T'HH:mm");
+    }
+
+    /** Writes the content date through the app's insert DAO, then starts Home with no network. */
+    private static void offlineStartWithContentDaysOld(int days) throws InterruptedException {
         ContentDateTable date = new ContentDateTable();
-        date.setDate(ViewUtils.formatDateWithPattern(new Date(System.currentTimeMillis() - daysOld * 86400000L),
-                "yyyy-MM-dd'T'HH:mm"));
-        Thread thread = new Thread(() -> viewModel.tokenStore.saveContentDate(date));
-        thread.start();
-        thread.join();
-    }
-
-    /** Lets worker threads post their values, then runs the main looper; returns the latest dialog. */
-    private static Dialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private Dialog offlineStartWithContentDaysOld(int daysOld) throws InterruptedException {
-        saveContentDate(start(null), daysOld);
+        date.setDate(daysOld(days));
+        ContentJob.write(dao -> dao.insertContentDate(date));
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        ShadowDialog.reset();
-        start(null);
-        return awaitDialog();
+        ContentJob.startHome();
     }
 
     @Test
     public void staleContentRaisesThePromptOffline() throws InterruptedException {
-        Dialog dialog = offlineStartWithContentDaysOld(60);
+        offlineStartWithContentDaysOld(60);
+        Dialog dialog = ContentJob.await(ShadowDialog::getLatestDialog, Objects::nonNull);
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_open_settings),
@@ -211,25 +192,37 @@ public class HomeActivityTest {
 
     @Test
     public void freshContentRaisesNoPrompt() throws InterruptedException {
-        assertEquals(null, offlineStartWithContentDaysOld(10));
+        offlineStartWithContentDaysOld(10);
+        ContentJob.settle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void aboutShowsTheContentDateFromTheDatabase() throws InterruptedException {
-        HomeActivity activity = start(null);
-        saveContentDate(activity, 3);
+    public void aboutShowsTheContentDateAndRecordsFromTheDatabaseAndARecordOpensItsSections() throws Exception {
+        ContentDateTable date = new ContentDateTable();
+        date.setDate(daysOld(3));
+        AboutRecordTable record = new AboutRecordTable();
+        record.setId("about-1");
+        record.setTitle("Changes");
+        record.setContent(ContentJob.contents(ContentJob.content("c1", "New monographs", "<p>Monographs added</p>")));
+        ContentJob.write(dao -> {
+            dao.insertContentDate(date);
+            dao.insertGuidance(Collections.singletonList(record));
+        });
+        HomeActivity activity = ContentJob.startHome();
         click(activity, R.id.nav_item_fourth);
         click(activity, R.id.divider2);
-        String expected = ViewUtils.formatDate(ViewUtils.formatDateWithPattern(
-                new Date(System.currentTimeMillis() - 3 * 86400000L), "yyyy-MM-dd'T'HH:mm"));
-        TextView header = null;
-        for (int i = 0; i < 100; i++) {
-            AboutFragment about = (AboutFragment) current(activity);
-            header = about.getView().findViewById(R.id.status_text);
-            if (expected.equals(header.getText().toString())) break;
-            Thread.sleep(20);
-            idle();
-        }
-        assertEquals(expected, header.getText().toString());
+        String expected = ViewUtils.formatDate(date.getDate());
+        TextView header = current(activity).getView().findViewById(R.id.status_text);
+        assertEquals(expected, ContentJob.await(() -> header.getText().toString(), expected::equals));
+
+        click(activity, R.id.thumbnail_image_container);
+        assertTrue(current(activity) instanceof AboutOverviewFragment);
+        assertEquals(Collections.singletonList("Changes"), rows(activity, 1));
+        tap(activity, "Changes");
+        assertTrue(current(activity) instanceof AboutDetailFragment);
+        tap(activity, "New monographs");
+        assertTrue(current(activity) instanceof WebViewContentFragment);
+        assertEquals("<p>Monographs added</p>", current(activity).getArguments().getString("extra_web_content"));
     }
 }

@@ -47,7 +47,6 @@ public class InteractionsTest {
         home.activity.findViewById(R.id.date_view).performClick();
         home.idle();
         assertTrue(home.current() instanceof WebViewContentFragment);
-        home.await(f -> home.page() != null);
         String page = home.page();
         assertTrue(page, page.contains(TwoDrugHome.MESSAGE));
         assertTrue(page, page.contains("Alphazine + Betacol"));

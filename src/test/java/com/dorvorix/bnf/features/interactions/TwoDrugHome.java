@@ -2,13 +2,10 @@ package com.dorvorix.bnf.features.interactions;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvorix.bnf.R;
@@ -21,20 +18,21 @@ import com.dorvorix.bnf.dependencies.modules.database.tables.MessageContent;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Pot;
 import com.dorvorix.bnf.features.home.HomeActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
-import java.time.Duration;
+import adapters.ContentJob;
+
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
  * Home started as a user starts it, with two drugs (Alphazine, Betacol), their interactants and one
- * interaction between them, written through the app's own repositories (those the interactions
- * view model holds). Alphazine's dose section links to Betacol's interactant and Betacol's drug
- * action to Alphazine's (root-relative links: file:///id in a page and in a text view). Betacol
- * also has synonyms, an evidence-graded dose and an empty section. Plus the taps tests share.
+ * interaction between them, written before it through the BNF database's insert DAO (ContentJob).
+ * Alphazine's dose section links to Betacol's interactant and Betacol's drug action to Alphazine's
+ * (root-relative links: file:///id in a page and in a text view). Betacol also has synonyms, an
+ * evidence-graded dose and an empty section. Plus the taps tests share.
  */
 public final class TwoDrugHome {
     public static final String ALPHA = "bnf-drug-1";
@@ -52,28 +50,16 @@ public final class TwoDrugHome {
     }
 
     public static TwoDrugHome start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE)
-                .edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
-        TwoDrugHome home = new TwoDrugHome(Robolectric.buildActivity(HomeActivity.class).setup().get());
-        home.idle();
-        home.seed();
-        return home;
-    }
-
-    private void seed() throws Exception {
-        java.lang.reflect.Field field = HomeActivity.class.getDeclaredField("viewModelFactory");
-        field.setAccessible(true);
-        InteractionsViewModel repositories = new ViewModelProvider(activity,
-                (ViewModelProvider.Factory) field.get(activity)).get(InteractionsViewModel.class);
-        Thread writer = new Thread(() -> {
-            repositories.interactionRepository.saveHistory(Arrays.asList(
+        ContentJob.useBnf();
+        ContentJob.write(dao -> {
+            dao.insertDrugs(Arrays.asList(
                     drug(ALPHA, "Alphazine", null, pot("Indications and dose",
                             "<p>" + ALPHA_DOSE + "</p><p>See <a href=\"/" + BETA_LINK + "\">Betacol</a></p>")),
                     drug(BETA, "Betacol", Arrays.asList("Betacolin", "Betazol"),
                             pot("Drug action", "<p>" + BETA_ACTION + " <a href=\"/bnf-int-1\">Alphazine</a></p>"),
                             pot("Indications and dose", "<p>Betacol dose text <span class=\"evidence-grading-label\">A</span></p>"),
                             pot("Pregnancy", ""))));
-            repositories.brandRepository.storeInteractions(Arrays.asList(
+            dao.insertInteractions(Arrays.asList(
                     interactant("bnf-int-1", "Alphazine", ALPHA), interactant(BETA_LINK, "Betacol", BETA)));
             MessageContent message = new MessageContent();
             message.setMessage("<p>" + MESSAGE + "</p>");
@@ -83,7 +69,7 @@ public final class TwoDrugHome {
             interaction.setDrug1Id("bnf-int-1");
             interaction.setDrug2Id(BETA_LINK);
             interaction.setMessages(Collections.singletonList(message));
-            repositories.drugRepository.storeCoreItems(Collections.singletonList(interaction));
+            dao.insertIntroductions(Collections.singletonList(interaction));
             Information information = new Information();
             information.setName("Monitoring");
             information.setValue("<p>" + BETA_INFO + "</p>");
@@ -91,10 +77,9 @@ public final class TwoDrugHome {
             generalInfo.setDrugId(BETA_LINK);
             generalInfo.setTitle("Betacol");
             generalInfo.setInformation(Collections.singletonList(information));
-            repositories.generalInfoRepository.saveHistory(Collections.singletonList(generalInfo));
+            dao.insertGeneralInfo(Collections.singletonList(generalInfo));
         });
-        writer.start();
-        writer.join();
+        return new TwoDrugHome(ContentJob.startHome());
     }
 
     private static DrugTable drug(String id, String title, java.util.List<String> synonyms, Pot... pots) {
@@ -117,32 +102,22 @@ public final class TwoDrugHome {
     }
 
     public Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        return ContentJob.current(activity);
     }
 
     public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ContentJob.idle();
     }
 
-    /** Runs the main looper until the shown screen passes the check (worker threads post late). */
-    public Fragment await(Predicate<Fragment> check) throws InterruptedException {
-        for (int i = 0; i < 150 && !check.test(current()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        return current();
+    /** The shown screen once it passes the check (worker threads post late). */
+    public Fragment await(Predicate<Fragment> check) {
+        return ContentJob.await(this::current, check);
     }
 
     /** The shown screen's list, once it holds at least the given number of rows. */
-    public RecyclerView list(int id, int rows) throws InterruptedException {
-        RecyclerView list = null;
-        for (int i = 0; i < 150; i++) {
-            idle();
-            list = current().getView().findViewById(id);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows) break;
-            Thread.sleep(20);
-        }
-        return list;
+    public RecyclerView list(int id, int rows) {
+        return ContentJob.await(() -> (RecyclerView) current().getView().findViewById(id),
+                list -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
     }
 
     /** Taps the row's divider cell at an adapter position, scrolling it into view first. */
@@ -156,7 +131,7 @@ public final class TwoDrugHome {
     }
 
     /** Drugs tab (tapped twice: back to its root) -> A-Z letter -> its first drug's sections. */
-    public void openDrug(int letter) throws InterruptedException {
+    public void openDrug(int letter) {
         for (int i = 0; i < 2; i++) {
             activity.findViewById(R.id.nav_item_first).performClick();
             idle();
@@ -176,8 +151,10 @@ public final class TwoDrugHome {
         idle();
     }
 
+    /** The page the shown screen's WebView loaded, once it has loaded one (most are built off the main thread). */
     public String page() {
-        WebView web = current().getView().findViewById(R.id.web_view);
-        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+        ShadowWebView.LoadDataWithBaseURL load = ContentJob.await(() -> shadowOf((WebView) current().getView()
+                .findViewById(R.id.web_view)).getLastLoadDataWithBaseURL(), Objects::nonNull);
+        return load == null ? null : load.data;
     }
 }

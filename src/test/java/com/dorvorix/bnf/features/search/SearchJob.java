@@ -1,20 +1,19 @@
 package com.dorvorix.bnf.features.search;
 
-import static org.robolectric.Shadows.shadowOf;
+import static adapters.ContentJob.await;
+import static adapters.ContentJob.content;
+import static adapters.ContentJob.current;
+import static adapters.ContentJob.idle;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
-import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
 import com.dorvorix.bnf.dependencies.modules.database.tables.DrugTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.InteractantsTable;
@@ -25,17 +24,18 @@ import com.dorvorix.bnf.dependencies.modules.database.tables.SummaryTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.WoundCare;
 import com.dorvorix.bnf.features.home.HomeActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
+
+import adapters.ContentJob;
 
 /**
- * Shared by the search and favourites tests. BNF content written through the repositories the
- * search screen's view model holds (a drug, its interactant, a treatment summary, a guidance record,
- * borderline and wound care trees each after an introduction entry, a medical device, a malaria
- * country), and the taps that search from Home.
+ * Shared by the search and favourites tests. BNF content written before Home starts through the BNF
+ * database's insert DAO (ContentJob), the DAO the search screen's repositories write with: a drug,
+ * its interactant, a treatment summary, a guidance record, borderline and wound care trees each
+ * after an introduction entry, a medical device, a malaria country. Plus the taps that search from
+ * Home.
  */
 public final class SearchJob {
     public static final String DRUG_ID = "bnf-drug-1";
@@ -47,28 +47,27 @@ public final class SearchJob {
     private SearchJob() {
     }
 
-    public static void seed(HomeActivity activity) throws Exception {
-        SearchViewModel repositories = repositories(activity);
-        Thread writer = new Thread(() -> {
-            repositories.drugRepository.saveHistory(Collections.singletonList(new DrugTable(DRUG_ID, DRUG,
+    public static void seed() throws Exception {
+        ContentJob.write(dao -> {
+            dao.insertDrugs(Collections.singletonList(new DrugTable(DRUG_ID, DRUG,
                     Collections.singletonList(pot("Indications and dose", "<p>Adult: 10 mg daily</p>")), null,
                     "2025-09-15", "")));
-            repositories.interactantsRepository.storeInteractions(Collections.singletonList(interactant()));
+            dao.insertInteractions(Collections.singletonList(interactant()));
             SummaryTable summary = new SummaryTable();
             summary.setId(SUMMARY_ID);
             summary.setTitle(SUMMARY);
             summary.setDomainOfEffect("Cardiovascular system");
-            summary.setContent(Collections.singletonList(content("Statin treatment", "<p>Offer a statin</p>")));
-            repositories.summaryRepository.saveCoreSummaries(Collections.singletonList(summary));
+            summary.setContent(Collections.singletonList(content("s1", "Statin treatment", "<p>Offer a statin</p>")));
+            dao.insertSummaries(Collections.singletonList(summary));
             GuidanceTable guidance = new GuidanceTable();
             guidance.setId("bnf-guid-1");
             guidance.setTitle(GUIDANCE);
-            guidance.setContent(Collections.singletonList(content("Overview", "<p>Prescribing overview</p>")));
-            repositories.guidanceRepository.saveHistory(Collections.singletonList(guidance));
+            guidance.setContent(Collections.singletonList(content("g1", "Overview", "<p>Prescribing overview</p>")));
+            dao.insertGuidances(Collections.singletonList(guidance));
             BorderLineTable bread = new BorderLineTable();
             bread.setId("bnf-bl-2");
             bread.setTitle("Gluten free bread");
-            bread.setContent(Collections.singletonList(content("Uses", "<p>Coeliac disease</p>")));
+            bread.setContent(Collections.singletonList(content("b2", "Uses", "<p>Coeliac disease</p>")));
             BorderLineTable foods = new BorderLineTable();
             foods.setId("bnf-bl-1");
             foods.setTitle("Foods");
@@ -77,12 +76,12 @@ public final class SearchJob {
             BorderLineTable introduction = new BorderLineTable();
             introduction.setId("bnf-bl-0");
             introduction.setTitle("Introduction");
-            introduction.setContent(Collections.singletonList(content("About", "<p>About borderline foods</p>")));
-            repositories.borderLineRepository.saveBorderLines(Arrays.asList(introduction, foods));
+            introduction.setContent(Collections.singletonList(content("b0", "About", "<p>About borderline foods</p>")));
+            dao.insertBorderLines(Arrays.asList(introduction, foods));
             WoundCare foam = new WoundCare();
             foam.setId("bnf-wc-2");
             foam.setTitle("Foam dressings");
-            foam.setContent(Collections.singletonList(content("Foam", "<p>Absorbent foam</p>")));
+            foam.setContent(Collections.singletonList(content("w2", "Foam", "<p>Absorbent foam</p>")));
             WoundCare dressings = new WoundCare();
             dressings.setId("bnf-wc-1");
             dressings.setTitle("Dressings");
@@ -91,37 +90,25 @@ public final class SearchJob {
             WoundCare woundIntroduction = new WoundCare();
             woundIntroduction.setId("bnf-wc-0");
             woundIntroduction.setTitle("Introduction");
-            woundIntroduction.setContent(Collections.singletonList(content("About", "<p>About dressings</p>")));
-            repositories.woundCareRepository.saveCoreWoundCare(Arrays.asList(woundIntroduction, dressings));
+            woundIntroduction.setContent(Collections.singletonList(content("w0", "About", "<p>About dressings</p>")));
+            dao.insertWoundCare(Arrays.asList(woundIntroduction, dressings));
             MedicalDeviceTable device = new MedicalDeviceTable();
             device.setId("bnf-md-1");
             device.setTitle("Needles for pens");
             device.setPotContent(Collections.singletonList(pot("Pen needles", "<p>Needle sizes</p>")));
-            repositories.medicalDeviceRepository.saveCoreDevices(Collections.singletonList(device));
+            dao.insertMedicalDevices(Collections.singletonList(device));
             MalariaTable kenya = new MalariaTable();
             kenya.setCountry("Kenya");
             kenya.setTitle("High risk");
             kenya.setRegimensList(new ArrayList());
-            repositories.malariaRepository.saveCoreReferences(Collections.singletonList(kenya));
+            dao.insertMalaria(Collections.singletonList(kenya));
         });
-        writer.start();
-        writer.join();
     }
 
     /** A second drug, Betazine, with a "Medicinal forms" section. */
-    public static void seedMedicinalForm(HomeActivity activity) throws Exception {
-        SearchViewModel repositories = repositories(activity);
-        Thread writer = new Thread(() -> repositories.drugRepository.saveHistory(Collections.singletonList(
-                new DrugTable("bnf-drug-2", "Betazine", Collections.singletonList(pot("Medicinal forms", "Oral solution")),
-                        null, "2025-09-15", ""))));
-        writer.start();
-        writer.join();
-    }
-
-    static SearchViewModel repositories(HomeActivity activity) throws Exception {
-        Field field = HomeActivity.class.getDeclaredField("viewModelFactory");
-        field.setAccessible(true);
-        return new ViewModelProvider(activity, (ViewModelProvider.Factory) field.get(activity)).get(SearchViewModel.class);
+    public static void seedMedicinalForm() throws Exception {
+        ContentJob.write(dao -> dao.insertDrugs(Collections.singletonList(new DrugTable("bnf-drug-2", "Betazine",
+                Collections.singletonList(pot("Medicinal forms", "Oral solution")), null, "2025-09-15", ""))));
     }
 
     private static Pot pot(String name, String html) {
@@ -137,14 +124,6 @@ public final class SearchJob {
         interactant.setTitle("ALPHAZINE");
         interactant.setParentDrugId(DRUG_ID);
         return interactant;
-    }
-
-    private static Content content(String title, String html) {
-        Content content = new Content();
-        content.setId(title);
-        content.setTitle(title);
-        content.setContent(html);
-        return content;
     }
 
     /** Taps the given views, then Home's search area, and types the query. */
@@ -180,27 +159,5 @@ public final class SearchJob {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(text(((ViewGroup) view).getChildAt(i)));
         }
         return text.toString();
-    }
-
-    public static Fragment current(HomeActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Searches run on their own threads and post their results: run the main looper until the condition holds. */
-    public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met in time");
     }
 }

@@ -2,9 +2,9 @@ package com.dorvorix.bnf.features.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.dorvorix.bnf.features.search.SearchJob.await;
-import static com.dorvorix.bnf.features.search.SearchJob.current;
-import static com.dorvorix.bnf.features.search.SearchJob.idle;
+import static adapters.ContentJob.await;
+import static adapters.ContentJob.current;
+import static adapters.ContentJob.idle;
 import static com.dorvorix.bnf.features.search.SearchJob.row;
 import static com.dorvorix.bnf.features.search.SearchJob.search;
 import static com.dorvorix.bnf.features.search.SearchJob.text;
@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import adapters.ContentJob;
+
 
 /** Issue 8 (a): Home's search button or SearchActivity -> SearchFragment -> results -> the result's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +48,7 @@ public class SearchTest {
 
     @Before
     public void setUp() {
-        context.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
-                .putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
+        ContentJob.useBnf();
     }
 
     @After
@@ -69,7 +70,8 @@ public class SearchTest {
     @Test
     public void searchingEverySectionListsASummaryAndAGuidanceRecordByTitle() throws Exception {
         HomeActivity activity = homeWithContent();
-        RecyclerView list = search(activity, "statin");
+        // typed with a capital: summary content is matched whatever the case typed
+        RecyclerView list = search(activity, "Statin");
         row(list, context.getString(R.string.search_rest_prompt)).findViewById(R.id.value_text).performClick();
         row(list, SearchJob.SUMMARY + "\n(Statin treatment)");
         row(list, SearchJob.GUIDANCE).findViewById(R.id.txt2).performClick();
@@ -91,25 +93,18 @@ public class SearchTest {
     /** SearchActivity hosts the malaria country search on its own (no Home around it): all countries first. */
     @Test
     public void searchActivityAloneListsMalariaCountriesAndFiltersThem() throws Exception {
-        homeWithContent();
+        SearchJob.seed();
         SearchActivity alone = Robolectric.buildActivity(SearchActivity.class).setup().get();
         row(alone.findViewById(R.id.recycler_view_search), "Kenya");
         ((SearchView) alone.findViewById(R.id.search_view)).setQuery("zz", false);
         await(() -> alone.findViewById(R.id.second_text).getVisibility() == View.VISIBLE);
     }
 
-    /** Summary content is matched against the query as typed: its case must not matter. */
-    @Test
-    public void summarySearchMatchesContentWhateverTheCaseTyped() throws Exception {
-        HomeActivity activity = homeWithContent();
-        row(search(activity, "Statin", R.id.nav_item_fifth), SearchJob.SUMMARY + "\n(Statin treatment)");
-    }
-
     /** startMedicinalFormsCheck loads the forms; a query found in them lists the drug under its own heading. */
     @Test
     public void drugSearchListsDrugsWhoseMedicinalFormsMatch() throws Exception {
+        SearchJob.seedMedicinalForm();
         HomeActivity activity = homeWithContent();
-        SearchJob.seedMedicinalForm(activity);
         RecyclerView list = search(activity, "oral");
         row(list, "Appears as medicine in");
         row(list, "Betazine");
@@ -128,7 +123,7 @@ public class SearchTest {
     /** Each section's search, reached from its own screen, opens the tapped result's screen. */
     @Test
     public void sectionSearchesOpenTheirResultScreens() throws Exception {
-        homeWithContent();
+        SearchJob.seed();
         assertTrue(open("alp", SearchJob.DRUG, R.id.nav_item_second) instanceof InteractionsFragment);
         Fragment borderline = open("coeliac", "Gluten free bread (Uses)", R.id.nav_item_fourth, R.id.divider1);
         assertTrue(borderline instanceof WebViewContentFragment);
@@ -141,17 +136,14 @@ public class SearchTest {
         assertEquals("bnf-md-1", device.getArguments().getString("args_medical_device_id"));
     }
 
-    private HomeActivity homeWithContent() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        SearchJob.seed(activity);
-        return activity;
+    private static HomeActivity homeWithContent() throws Exception {
+        SearchJob.seed();
+        return ContentJob.startHome();
     }
 
     /** A fresh Home: taps through to a section, searches there and taps the row showing rowText. */
     private static Fragment open(String query, String rowText, int... taps) throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
+        HomeActivity activity = ContentJob.startHome();
         View row = row(search(activity, query, taps), rowText);
         View divider = row.findViewById(R.id.txt2);
         (divider != null ? divider : row).performClick();

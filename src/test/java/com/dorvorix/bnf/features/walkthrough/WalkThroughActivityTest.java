@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +22,8 @@ import com.dorvorix.bnf.features.home.HomeActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.dorvorix.bnf.WorkManagerReset;
+
+import adapters.ContentJob;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,8 +53,8 @@ public class WalkThroughActivityTest {
 
         WorkInfo work = awaitFirstRunWork(app);
         assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
-        assertTrue(hasDrug(app, "bnfoct2025.db", "bnf-drug-1"));
-        assertTrue(hasDrug(app, "bnfcoct2025.db", "bnfc-drug-1"));
+        assertTrue(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertTrue(ContentJob.hasDrug("bnfcoct2025.db", "bnfc-drug-1"));
 
         // the notification step runs 1.5 s after the config fetch; the import is done, so it leaves
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -107,15 +107,5 @@ public class WalkThroughActivityTest {
             Thread.sleep(50);
         }
         throw new AssertionError("first-run work did not finish");
-    }
-
-    private static boolean hasDrug(Context context, String database, String id) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(database).getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT drug_title FROM drug_table WHERE drug_id = ?", new String[]{id})) {
-            return c.moveToFirst() && c.getString(0) != null;
-        } finally {
-            db.close();
-        }
     }
 }

@@ -269,8 +269,8 @@ public final class DatabaseUpdateWorker extends Worker {
                                 summaryTable.setDomainOfEffect(summary.getDomainOfEffect());
                                 summaryList.add(summaryTable);
                                 // Summaries without a malaria country add no malaria rows. A
-                                // country with three regimens adds three rows, each repeating the
-                                // country name.
+                                // list of three country regimens adds three rows, each repeating the
+                                // regimens' title.
                                 if (summary.getMalariaProphylaxisRegimens() != null) {
                                     for (MalariaCountryRegimens malariaList : summary.getMalariaProphylaxisRegimens().getMalariaCountryRegimensList()) {
                                         MalariaTable malariaTable = new MalariaTable();
@@ -300,8 +300,8 @@ public final class DatabaseUpdateWorker extends Worker {
                             List<Drug> drugListBnf = new ArrayList<>(BnfJsonReaders.readDrugs(reader, type, constituentsRepository, interactantRepository));
                             List<DrugTable> drugList = new ArrayList<>();
                             for (int i = 0; i < drugListBnf.size(); i++) {
-                                // A drug with no linked drug is stored with a null linked id.
-                                // Otherwise the linked drug's id is stored.
+                                // A drug with no synonyms is stored with null synonyms.
+                                // Otherwise its synonym list is stored.
                                 if (drugListBnf.get(i).getSynonyms() == null) {
                                     drugList.add(new DrugTable(drugListBnf.get(i).getId(), drugListBnf.get(i).getTitle(), drugListBnf.get(i).getPots(), null, drugListBnf.get(i).getReviewDate(), drugListBnf.get(i).getConstituentsMessage()));
                                 } else {

@@ -1,5 +1,7 @@
 package com.dorvorix.bnf.dependencies.modules.services;
 
+import static adapters.ContentJob.await;
+import static adapters.ContentJob.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +14,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -48,12 +42,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import adapters.ContentJob;
 import standin.PublisherServer;
 
 /** Issue 9: content update from the local server, checked, unpacked and imported, and the reminder alarm. */
@@ -73,8 +67,8 @@ public class ContentUpdateTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        ContentJob.useBnf();
         prefs = app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE);
-        prefs.edit().putString("theme_name", "BNF").putBoolean("is_firebase_analytics_on", true).commit();
         server = PublisherServer.start();
         server.useForApp();
     }
@@ -103,9 +97,10 @@ public class ContentUpdateTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, importWork().getState());
         assertFalse(prefs.getBoolean("is_download_complete", true));
-        List<String> drugs = drugsUnderA();
-        assertTrue(drugs.toString(), drugs.contains("Azaprine"));
-        assertFalse(drugs.toString(), drugs.contains("Alphazine"));
+        // Home -> drugs -> letter A lists the new drug alone
+        HomeActivity home = ContentJob.startHome();
+        ContentJob.tap(home, "A");
+        assertEquals(Collections.singletonList("Azaprine"), ContentJob.rows(home, 1));
     }
 
     @Test
@@ -120,8 +115,8 @@ public class ContentUpdateTest {
         assertFalse(CacheFileUtils.getCacheFile(app, "BNF-new.json").exists());
         assertFalse(prefs.getBoolean("is_download_complete", true));
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName()).get().isEmpty());
-        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
-        assertFalse(hasDrug("bnfoct2025.db", "bnf-drug-9"));
+        assertTrue(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertFalse(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-9"));
     }
 
     /**
@@ -142,10 +137,10 @@ public class ContentUpdateTest {
         await(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("2026-12-05T10:00:00", prefs.getString("last_modified_date", null));
         assertEquals(WorkInfo.State.SUCCEEDED, importWork().getState());
-        assertTrue(hasDrug("bnfcoct2025.db", "bnfc-drug-9"));
-        assertFalse(hasDrug("bnfcoct2025.db", "bnfc-drug-1"));
-        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
-        assertFalse(hasDrug("bnfoct2025.db", "bnf-drug-9"));
+        assertTrue(ContentJob.hasDrug("bnfcoct2025.db", "bnfc-drug-9"));
+        assertFalse(ContentJob.hasDrug("bnfcoct2025.db", "bnfc-drug-1"));
+        assertTrue(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertFalse(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-9"));
         assertTrue(new AppPreferences(prefs).getPendingDataUpdates().isEmpty());
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -168,7 +163,7 @@ public class ContentUpdateTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(WalkThroughActivity.class).setup();
         await(() -> finished(WorkManager.getInstance(app).getWorkInfosForUniqueWork("v3.2.33")));
-        assertTrue(hasDrug("bnfoct2025.db", "bnf-drug-1"));
+        assertTrue(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-1"));
     }
 
     /** The list of content to check, stored as the app stores it (AppPreferences.saveFileData). */
@@ -192,52 +187,6 @@ public class ContentUpdateTest {
         return WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName()).get().get(0);
     }
 
-    /** Home -> drugs -> letter A: the titles the list shows. */
-    private List<String> drugsUnderA() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        firstRow(home, R.id.recycler_list).findViewById(R.id.txt2).performClick();
-        idle();
-        List<String> titles = new ArrayList<>();
-        View row = firstRow(home, R.id.recycler_view);
-        RecyclerView list = (RecyclerView) row.getParent();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts(list.getChildAt(i), titles);
-        }
-        return titles;
-    }
-
-    private static View firstRow(HomeActivity home, int listId) {
-        RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
-            idle();
-            Fragment current = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-            View root = current == null ? null : current.getView();
-            list[0] = root == null ? null : root.findViewById(listId);
-            return list[0] != null && list[0].getChildCount() > 0;
-        });
-        return list[0].getChildAt(0);
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private boolean hasDrug(String database, String id) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT drug_title FROM drug_table WHERE drug_id = ?", new String[]{id})) {
-            return c.moveToFirst();
-        } finally {
-            db.close();
-        }
-    }
-
     private static boolean finished(com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> infos) {
         try {
             List<WorkInfo> list = infos.get();
@@ -245,22 +194,6 @@ public class ContentUpdateTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static byte[] zip(String name, String json) throws Exception {
