@@ -11,7 +11,7 @@ import java.util.List;
  * DrugDao of the BNF database: each method deletes every row of one content table (the table
  * is named on the interface), so an import can replace that table's rows.
  */
-public final class ClearTablesDao implements DrugDao {
+public class ClearTablesDao implements DrugDao {
   private final RoomDatabase __db;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAboutTable;
