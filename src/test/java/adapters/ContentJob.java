@@ -86,6 +86,14 @@ public final class ContentJob {
         return activity;
     }
 
+    /** Starts Home and opens the More tab's row with this id. */
+    public static HomeActivity openFromMore(int rowId) {
+        HomeActivity activity = startHome();
+        click(activity, R.id.nav_item_fourth);
+        click(activity, rowId);
+        return activity;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

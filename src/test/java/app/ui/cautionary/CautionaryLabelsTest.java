@@ -60,9 +60,7 @@ public class CautionaryLabelsTest {
             dao.insertCautionary(labels);
             dao.insertDental(formulary);
         });
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider6);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider6);
         tap(activity, "Labels");
         assertTrue(current(activity) instanceof WebViewContentFragment);
 

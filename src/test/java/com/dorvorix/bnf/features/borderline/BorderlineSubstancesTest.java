@@ -62,9 +62,7 @@ public class BorderlineSubstancesTest {
     }
 
     private static HomeActivity openList() {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider1);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider1);
         assertTrue(current(activity) instanceof BorderlineListFragment);
         return activity;
     }

@@ -45,9 +45,7 @@ public class DentalPractitionersFormularyTest {
     }
 
     private static HomeActivity openFormulary() {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider6);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider6);
         assertTrue(current(activity) instanceof DentalPractitionersFragment);
         return activity;
     }

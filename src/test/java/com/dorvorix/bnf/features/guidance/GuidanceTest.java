@@ -49,9 +49,7 @@ public class GuidanceTest {
     }
 
     private static HomeActivity openGuidanceList() {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider9);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider9);
         assertTrue(current(activity) instanceof GuidanceListFragment);
         return activity;
     }

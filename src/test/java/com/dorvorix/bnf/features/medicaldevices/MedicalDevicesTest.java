@@ -56,9 +56,7 @@ public class MedicalDevicesTest {
     }
 
     private static HomeActivity openDeviceList() {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider8);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider8);
         assertTrue(current(activity) instanceof MedicalDeviceListFragment);
         return activity;
     }

@@ -56,9 +56,7 @@ public class NursePrescribersFormularyTest {
             dao.insertNurse(entry("n2", "Approved list", ContentJob.contents(
                     content("n2a", "List", "Approved items"))));
         });
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider5);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider5);
         assertTrue(current(activity) instanceof NursePractitionersFragment);
         return activity;
     }
@@ -85,9 +83,7 @@ public class NursePrescribersFormularyTest {
 
     @Test
     public void noEntriesLeaveTheListEmpty() throws Exception {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider5);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider5);
         ContentJob.settle();
         assertEquals(Collections.emptyList(), rows(activity, 0));
     }

@@ -56,9 +56,7 @@ public class WoundCareTest {
     }
 
     private static HomeActivity openList() {
-        HomeActivity activity = ContentJob.startHome();
-        ContentJob.click(activity, R.id.nav_item_fourth);
-        ContentJob.click(activity, R.id.divider3);
+        HomeActivity activity = ContentJob.openFromMore(R.id.divider3);
         assertTrue(current(activity) instanceof WoundCareListFragment);
         return activity;
     }
