@@ -52,7 +52,10 @@ public class DrugDetailsTest {
         home.back();
 
         View root = home.current().getView();
-        assertEquals("Last reviewed:\n\n2025-09-15", ((TextView) root.findViewById(R.id.layout_info)).getText().toString());
+        // the screen's views are made again on back; the review date arrives from the database
+        String reviewed = adapters.ContentJob.await(
+                () -> ((TextView) root.findViewById(R.id.layout_info)).getText().toString(), t -> !t.isEmpty());
+        assertEquals("Last reviewed:\n\n2025-09-15", reviewed);
         TextView action = root.findViewById(R.id.sub_title);
         assertEquals(View.VISIBLE, action.getVisibility());
         assertTrue(action.getText().toString().contains(TwoDrugHome.BETA_ACTION));
