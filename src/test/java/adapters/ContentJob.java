@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,18 @@ public final class ContentJob {
         click(activity, R.id.nav_item_fourth);
         click(activity, rowId);
         return activity;
+    }
+
+    /** Home's favourite star on the shown page: on screen and off, then on once tapped. */
+    public static void starTurnsOn(HomeActivity activity) {
+        ImageView star = activity.findViewById(R.id.nav_icon_one);
+        if (!star.isShown() || shadowOf(star.getDrawable()).getCreatedFromResId() != R.drawable.ic_favourite_off) {
+            throw new AssertionError("no favourite star showing off");
+        }
+        click(activity, R.id.nav_icon_one);
+        if (shadowOf(star.getDrawable()).getCreatedFromResId() != R.drawable.ic_favourite_on) {
+            throw new AssertionError("favourite star not on after a tap");
+        }
     }
 
     public static void idle() {

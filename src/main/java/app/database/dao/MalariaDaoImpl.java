@@ -33,7 +33,7 @@ public final class MalariaDaoImpl implements MalariaDao {
 
   @Override
   public List<MalariaTable> getAll() {
-    final String _sql = "SELECT * FROM malaria_table";
+    final String _sql = "SELECT * FROM malaria_table ORDER BY country";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return query(_statement);
   }
@@ -43,7 +43,7 @@ public final class MalariaDaoImpl implements MalariaDao {
    */
   @Override
   public List<MalariaTable> findByCountryPrefix(String country) {
-    final String _sql = "SELECT * FROM malaria_table WHERE country LIKE ? || '%'";
+    final String _sql = "SELECT * FROM malaria_table WHERE country LIKE ? || '%' ORDER BY country";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (country == null) {

@@ -33,7 +33,7 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        // The holder's j() value is passed on as the position.
+        // The holder's adapter position is passed on as the position.
         listener.onItemAction(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 

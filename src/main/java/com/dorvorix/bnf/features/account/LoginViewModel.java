@@ -38,7 +38,7 @@ public class LoginViewModel extends ViewModel {
 
     /**
      * Config is loaded only after a successful login that has a response body and a non-null
-     * account. The login result is posted in every case.
+     * account. Its outcome is posted when that call was made, the login result otherwise.
      */
     private void performSync(androidx.lifecycle.MutableLiveData output) {
         Result result = repository.loginWithSalesforce();
@@ -54,6 +54,7 @@ public class LoginViewModel extends ViewModel {
                     // and code.
                     output.postValue(new Result(configResult.getStatus(), null,
                             configResult.getMessage(), configResult.getCode()));
+                    return;
                 }
             }
         }

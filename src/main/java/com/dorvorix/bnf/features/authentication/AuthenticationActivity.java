@@ -65,7 +65,7 @@ public class AuthenticationActivity extends BaseActivity implements Authenticati
     }
 
     private void setupNavHost() {
-        // The nav host lives in activity_auth, so setContentView must run before this.
+        // The nav host lives in activity_authentication, so setContentView must run before this.
         // requireNonNull fails at once if the host is missing.
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_auth);
         Objects.requireNonNull(host);

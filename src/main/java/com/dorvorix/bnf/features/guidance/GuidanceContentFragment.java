@@ -45,7 +45,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     private void updateActionBar() {
         HomeView host = getActivityCallback();
         if (host != null) {
-            // Reads settingsStore, so the injection done in M0 must already have happened.
+            // Reads settingsStore, so the injection done in onCreateView must already have happened.
             host.openUrl(settingsStore.getThemeName());
             host.showNoNetwork();
             host.showRetry();

@@ -128,7 +128,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 case 0: {
                     Fragment currentFragment = getCurrentFragment();
                     if (currentFragment instanceof FavouritesFragment) {
-                        // While favourites is on top, tab 0 hands off to d().l() instead of
+                        // While favourites is on top, tab 0 goes back (the back dispatcher) instead of
                         // re-showing the tab.
                         HomeActivity.this.getOnBackPressedDispatcher().onBackPressed();
                     } else {
@@ -332,7 +332,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         crashlytics.setCrashlyticsCollectionEnabled(isAnalyticsEnabled);
         setupDrawer();
         updateNavLabel();
-        // The preference says logged in but userAccountManager.h0().k() is null, so the session is
+        // The preference says logged in but the account manager has no cached user, so the session is
         // reset through navigateToLogin.
         if (userPreferences.isUserLoggedIn() && userAccountManager.getUserAccountManager().getCachedCurrentUser() == null) {
             navigateToLogin();
@@ -573,11 +573,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         animateBottomButtons();
         binding.textViewThree.setOnClickListener(this);
         binding.textViewFour.setOnClickListener(this);
-        binding.navIconThree.setOnClickListener(this);
+        binding.navLayout.setOnClickListener(this);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationBackClicked);
 
+        binding.navIconThree.setOnClickListener(this);
         binding.navIconOne.setOnClickListener(this);
-        binding.navLayout.setOnClickListener(this);
 
         drugNavItem.setOnClickListener(this);
         interactionNavItem.setOnClickListener(this);
@@ -1351,7 +1351,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showDialog() {
-        binding.navIconOne.setVisibility(View.GONE);
+        binding.navIconThree.setVisibility(View.GONE);
     }
 
     /**
@@ -1389,7 +1389,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void finishActivity() {
-        binding.navIconThree.setVisibility(View.GONE);
+        binding.navLayout.setVisibility(View.VISIBLE);
         setLoading(true);
     }
 
@@ -1417,7 +1417,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showLoading() {
-        binding.navIconOne.setVisibility(View.VISIBLE);
+        binding.navIconThree.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1561,8 +1561,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     /**
-     * Theme and session preferences are reset before leaving. userAccountManager.x0 is called only
-     * when h0().j() is non-null. finish() keeps back from returning here.
+     * Theme and session preferences are reset before leaving. The SDK logs out only when it has a
+     * current user. finish() keeps back from returning here.
      */
     @Override
     public void navigateToLogin() {
@@ -1580,8 +1580,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void setNavigationState(boolean isVisible, boolean canHide) {
-        binding.navIconTwo.setImageResource(canHide ? 2131230906 : 2131230945);
-        binding.navIconTwo.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.navIconOne.setImageResource(canHide ? 2131230906 : 2131230945);
+        binding.navIconOne.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1642,7 +1642,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     /**
      * Central push/replace for every tab. A null fragment is ignored. If no stack exists for type,
      * nothing is committed, but trackScreen has already logged the screen. isHome pushes the
-     * fragment onto the tab's stack and also calls ft.g(null). The back handler re-shows a popped
+     * fragment onto the tab's stack and also adds it to the back stack. The back handler re-shows a popped
      * stack with isHome false, so that re-show is never pushed twice.
      */
     private void showFragment(Fragment fragment, String type, boolean isHome, boolean animate) {
@@ -1727,7 +1727,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void showNoNetwork() {
-        binding.navIconThree.setVisibility(View.VISIBLE);
+        binding.navLayout.setVisibility(View.GONE);
         setLoading(false);
     }
 
@@ -1738,7 +1738,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     /**
-     * A SearchFragment on top is handed to d().l() first. If a WebViewContentFragment is then on
+     * A SearchFragment on top is first closed by going back. If a WebViewContentFragment is then on
      * top, it is rebuilt from its own arguments plus the malaria extras. The pop followed by a
      * push leaves stack depth unchanged. Without arguments, nothing changes.
      */

@@ -93,7 +93,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     }
 
     /**
-     * No dialog is built when G() returns null.
+     * No dialog is built when getActivity() returns null.
      */
     private void showConfirmDialog() {
         if (getActivity() != null) {

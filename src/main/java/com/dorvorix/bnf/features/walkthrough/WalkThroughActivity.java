@@ -329,7 +329,7 @@ public class WalkThroughActivity extends BaseActivity {
     }
 
     /**
-     * Cancelling the optional update dialog resumes the normal flow.
+     * The optional update dialog going away, by either button or by back, resumes the normal flow.
      */
     private void onDialogCancelled(DialogInterface dialog) {
         scheduleNotificationCheck();
@@ -460,12 +460,12 @@ public class WalkThroughActivity extends BaseActivity {
                 getString(R.string.updateAction), null
         );
 
-        // Only the optional dialog gets a cancel button and a cancel callback.
+        // Only the optional dialog gets a cancel button and a callback for when it goes away.
         if (!mandatory) {
             builder.setNegativeButton(
                     getString(R.string.cancel), null
             );
-            builder.setOnCancelListener(
+            builder.setOnDismissListener(
                     this::onDialogCancelled
             );
         } else {

@@ -619,7 +619,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                              Bundle savedInstanceState) {
 
         // Injection and view model and callback setup must precede the two setup calls, which use
-        // preferences, getViewModel2 and the callback. setupWebView runs first because it assigns
+        // preferences, getViewModel and the callback. setupWebView runs first because it assigns
         // openFrom.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_content, container, false);
 

@@ -3,6 +3,7 @@ package com.dorvorix.bnf.features.authentication;
 import static adapters.ContentJob.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,21 @@ public class SignInTest {
         assertStarted(AuthenticationActivity.class, home);
         assertEquals("t1", prefs.getString("master_token", null));
         assertEquals(1, server.getRequests(PublisherServer.CRM + "Config/" + USER).size());
+    }
+
+    @Test
+    public void aCloseTheServerRefusesIsReportedAndKeepsTheUserSignedIn() {
+        server.setToken("{\"access_token\":\"t1\"}");
+        server.setResponse("GET", PublisherServer.CRM + "Config/" + USER, 500, "{}");
+        prefs.edit().putBoolean("is_firebase_analytics_on", true).commit();
+        HomeActivity home = signedInHome();
+        home.showSplash();
+        shown(home, LoadingDialogFragment.class).getView().findViewById(R.id.positive_button).performClick();
+
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(prefs.getBoolean("is_user_logged_in", false));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     private HomeActivity signedInHome() {

@@ -79,6 +79,7 @@ public class BorderlineSubstancesTest {
         assertEquals(Arrays.asList("Gluten-free bread", "Thickeners"), rows(activity, 2));
         tap(activity, "Gluten-free bread");
         assertTrue(current(activity) instanceof BorderlineDetailFragment);
+        ContentJob.starTurnsOn(activity);
         assertEquals(Arrays.asList("Uses", "Products"), rows(activity, 2));
         tap(activity, "Products");
         assertTrue(current(activity) instanceof WebViewContentFragment);

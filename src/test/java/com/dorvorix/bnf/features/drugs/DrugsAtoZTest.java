@@ -1,6 +1,7 @@
 package com.dorvorix.bnf.features.drugs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvorix.bnf.R;
@@ -11,7 +12,6 @@ import com.dorvorix.bnf.features.interactions.TwoDrugHome;
 import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +52,8 @@ public class DrugsAtoZTest {
         home.tapRow(home.list(R.id.favourite_items, 1), 0);
 
         assertTrue(home.current() instanceof WebViewContentFragment);
+        // the add-to-interactions button belongs to the drug screen alone
+        assertFalse(home.activity.findViewById(R.id.nav_icon_three).isShown());
         String page = home.page();
         assertTrue(page, page.contains(TwoDrugHome.ALPHA_DOSE));
         assertTrue(page, page.contains("href='mc.css'"));
@@ -68,10 +70,9 @@ public class DrugsAtoZTest {
         home.openDrug(0);
         AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE));
-        View bookmark = home.activity.findViewById(R.id.nav_icon_one);
-        bookmark.performClick();
+        ContentJob.starTurnsOn(home.activity);
         assertEquals(Collections.singletonList(TwoDrugHome.ALPHA), preferences.getFavourites("drugs"));
-        bookmark.performClick();
+        home.activity.findViewById(R.id.nav_icon_one).performClick();
         assertEquals(Collections.emptyList(), preferences.getFavourites("drugs"));
     }
 

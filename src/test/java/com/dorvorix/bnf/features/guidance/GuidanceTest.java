@@ -67,6 +67,7 @@ public class GuidanceTest {
         assertEquals(Arrays.asList("Antimicrobial stewardship", "Prescribing in the elderly"), rows(activity, 2));
         tap(activity, "Prescribing in the elderly");
         assertTrue(current(activity) instanceof GuidanceContentFragment);
+        ContentJob.starTurnsOn(activity);
         assertEquals("Prescribing in the elderly",
                 ((TextView) current(activity).getView().findViewById(R.id.summary_title)).getText().toString());
         assertEquals(Arrays.asList("Principles", "Adverse reactions"), rows(activity, 2));

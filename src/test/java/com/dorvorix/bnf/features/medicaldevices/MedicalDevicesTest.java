@@ -72,6 +72,7 @@ public class MedicalDevicesTest {
         assertEquals(Arrays.asList("Peak flow meters", "Spacers"), rows(activity, 2));
         tap(activity, "Peak flow meters");
         assertTrue(current(activity) instanceof MedicalDeviceFragment);
+        ContentJob.starTurnsOn(activity);
         assertEquals("Peak flow meters",
                 ((TextView) current(activity).getView().findViewById(R.id.summary_title)).getText().toString());
         assertEquals(Arrays.asList("Low range", "Standard range"), rows(activity, 2));

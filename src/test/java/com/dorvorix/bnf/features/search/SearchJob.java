@@ -132,7 +132,11 @@ public final class SearchJob {
             activity.findViewById(id).performClick();
             idle();
         }
-        activity.findViewById(R.id.nav_layout).performClick();
+        View searchControl = activity.findViewById(R.id.nav_layout);
+        if (!searchControl.isShown()) {
+            throw new AssertionError("search control not on screen");
+        }
+        searchControl.performClick();
         idle();
         View screen = current(activity).getView();
         ((SearchView) screen.findViewById(R.id.search_view)).setQuery(query, false);

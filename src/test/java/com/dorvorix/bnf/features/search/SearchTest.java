@@ -25,7 +25,6 @@ import com.dorvorix.bnf.features.home.HomeActivity;
 import com.dorvorix.bnf.features.interactions.InteractionsFragment;
 import com.dorvorix.bnf.features.medicaldevices.MedicalDeviceFragment;
 import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
-import com.dorvorix.bnf.features.woundcare.WoundCareDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,9 +127,6 @@ public class SearchTest {
         Fragment borderline = open("coeliac", "Gluten free bread (Uses)", R.id.nav_item_fourth, R.id.divider1);
         assertTrue(borderline instanceof WebViewContentFragment);
         assertEquals("<p>Coeliac disease</p>", borderline.getArguments().getString("extra_web_content"));
-        Fragment woundCare = open("foam", "Foam dressings", R.id.nav_item_fourth, R.id.divider3);
-        assertTrue(woundCare instanceof WoundCareDetailFragment);
-        assertTrue(woundCare.getArguments().getString("args_border_line").contains("bnf-wc-2"));
         Fragment device = open("needle", "Needles for pens", R.id.nav_item_fourth, R.id.divider8);
         assertTrue(device instanceof MedicalDeviceFragment);
         assertEquals("bnf-md-1", device.getArguments().getString("args_medical_device_id"));

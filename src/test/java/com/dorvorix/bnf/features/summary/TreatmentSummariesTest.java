@@ -76,6 +76,7 @@ public class TreatmentSummariesTest {
         assertEquals(Collections.singletonList("Asthma"), rows(activity, 1));
         tap(activity, "Asthma");
         assertTrue(current(activity) instanceof SummaryDetailFragment);
+        ContentJob.starTurnsOn(activity);
         assertEquals("Asthma", ((TextView) current(activity).getView().findViewById(R.id.summary_title)).getText().toString());
         assertEquals(Arrays.asList("Overview", "Treatment"), rows(activity, 2));
         tap(activity, "Treatment");
@@ -107,7 +108,7 @@ public class TreatmentSummariesTest {
         ContentJob.write(dao -> {
             dao.insertSummaries(Collections.singletonList(summary("s3", "Malaria, prophylaxis", "Infection",
                     content("c4", "Malaria prophylaxis", "<p>Prophylaxis overview</p>"))));
-            dao.insertMalaria(Arrays.asList(kenya, peru));
+            dao.insertMalaria(Arrays.asList(peru, kenya));
         });
         HomeActivity activity = ContentJob.startHome();
         ContentJob.click(activity, R.id.nav_item_fifth);
@@ -117,10 +118,15 @@ public class TreatmentSummariesTest {
         assertTrue(current(activity) instanceof WebViewContentFragment);
         assertEquals(6, current(activity).getArguments().getInt("extra_open_web_from"));
 
+        assertTrue(activity.findViewById(R.id.nav_layout).isShown());
         ContentJob.click(activity, R.id.nav_layout);
         assertTrue(current(activity) instanceof SearchFragment);
         RecyclerView countries = ContentJob.list(current(activity).getView());
         assertEquals(2, (int) ContentJob.await(() -> countries.getAdapter().getItemCount(), n -> n == 2));
+        countries.measure(0, 0);
+        countries.layout(0, 0, 480, 4000);
+        // A to Z, not in the order the content gave them
+        assertEquals("Kenya", ContentJob.text(countries.getChildAt(0).findViewById(R.id.second_text)));
         ((SearchView) current(activity).getView().findViewById(R.id.search_view)).setQuery("ke", false);
         assertEquals(1, (int) ContentJob.await(() -> countries.getAdapter().getItemCount(), n -> n == 1));
         countries.measure(0, 0);

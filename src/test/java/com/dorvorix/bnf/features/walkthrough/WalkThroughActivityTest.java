@@ -98,6 +98,34 @@ public class WalkThroughActivityTest {
         }
     }
 
+    /** Cancel and Update on the optional prompt each let the start go on to sign-in. */
+    @Test
+    public void eitherButtonOnTheSoftUpdatePromptGoesOnToSignIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_sync_complete", true).commit();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setFetchedValue("soft_update_prompt_config",
+                "{\"minimumVersion\":\"260030234\",\"title\":\"Update\",\"message\":\"A new version\"}");
+        try {
+            for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+                WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                // the most recent start first
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+                if (button == DialogInterface.BUTTON_POSITIVE) {
+                    assertEquals("com.android.vending", shadowOf(activity).getNextStartedActivity().getPackage());
+                }
+            }
+        } finally {
+            config.setFetchedValue("soft_update_prompt_config", null);
+        }
+    }
+
     /** WorkManager starts a worker from the main thread: keep the (paused) main looper running. */
     private static WorkInfo awaitFirstRunWork(Context context) throws Exception {
         for (int i = 0; i < 200; i++) {

@@ -80,6 +80,7 @@ public class WoundCareTest {
         assertEquals(Arrays.asList("Alginate dressings", "Foam dressings"), rows(activity, 2));
         tap(activity, "Alginate dressings");
         assertTrue(current(activity) instanceof WoundCareDetailFragment);
+        ContentJob.starTurnsOn(activity);
         assertEquals(Arrays.asList("Uses", "Products"), rows(activity, 2));
         tap(activity, "Products");
         assertTrue(current(activity) instanceof WebViewContentFragment);
