@@ -96,6 +96,24 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void bottomTabsAndMoreRowsNameWhatTheyOpen() {
+        HomeActivity activity = ContentJob.startHome();
+        click(activity, R.id.nav_item_fourth);
+        // view id -> the words of what its click handler opens
+        int[][] words = {{R.id.nav_item_first, R.string.drugs},
+                {R.id.nav_item_second, R.string.text_interaction_search_title},
+                {R.id.nav_item_fifth, R.string.title_body_systems}, {R.id.nav_item_fourth, R.string.title_more},
+                {R.id.divider8, R.string.medical_device_title}, {R.id.divider3, R.string.wound_care_title},
+                {R.id.divider6, R.string.dental_practioners}, {R.id.divider11, R.string.favourites},
+                {R.id.divider4, R.string.title_privacy}, {R.id.divider9, R.string.guidance_title},
+                {R.id.divider5, R.string.nurse_formulary_title}, {R.id.divider1, R.string.borderline_substances},
+                {R.id.divider2, R.string.list_about}, {R.id.divider7, R.string.job_role}};
+        for (int[] view : words) {
+            assertEquals(activity.getString(view[1]), ContentJob.text(activity.findViewById(view[0])));
+        }
+    }
+
+    @Test
     public void tabStripPositionOneOpensTheSectionsFavourites() {
         HomeActivity activity = ContentJob.startHome();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
