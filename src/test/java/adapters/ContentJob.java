@@ -2,6 +2,8 @@ package adapters;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.DatabaseModule;
@@ -21,6 +25,8 @@ import com.dorvorix.bnf.dependencies.modules.DatabaseModule_ProvideBnfDatabaseFa
 import com.dorvorix.bnf.dependencies.modules.database.BNFDatabase;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
 import com.dorvorix.bnf.features.home.HomeActivity;
+import com.dorvorix.bnf.features.walkthrough.WalkThroughActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +83,27 @@ public final class ContentJob {
             return c.moveToFirst() && c.getString(0) != null;
         } finally {
             db.close();
+        }
+    }
+
+    /**
+     * Starts the launcher and waits until the import of the bundled content (res/raw) it enqueues
+     * has finished (WorkManager answers the query after the enqueue).
+     */
+    public static void startLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(WalkThroughActivity.class).setup();
+        await(() -> finished(WorkManager.getInstance(app).getWorkInfosForUniqueWork("v3.2.33")));
+    }
+
+    /** Whether the first of these works has finished. */
+    public static boolean finished(ListenableFuture<List<WorkInfo>> infos) {
+        try {
+            List<WorkInfo> list = infos.get();
+            return !list.isEmpty() && list.get(0).getState().isFinished();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

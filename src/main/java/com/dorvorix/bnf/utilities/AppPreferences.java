@@ -270,8 +270,7 @@ public class AppPreferences {
 
     public List<DataUpdateModel> getUpdateData() {
         String listString = preferences.getString("updateData", null);
-        // Returns null, not an empty list, when nothing is stored under updateData.
-        if (listString == null) return null;
+        if (listString == null) return new ArrayList<>();
         Gson gson = new Gson();
         return gson.fromJson(listString, new DataUpdateListTypeToken().getType());
     }

@@ -95,10 +95,10 @@ public final class BnfJsonReaders {
 
     /**
      * The content date of the metadata object ("contentCut"), as the first-run import stores it.
-     * The worker hands in its preferences; nothing of the metadata is kept in them.
+     * Its "exportStarted" is kept in the preferences the worker hands in.
      */
     public static String readMetadata(JsonReader reader, AppPreferences cache) {
-        return DatabaseMapWorker.readContentCut(reader);
+        return DatabaseMapWorker.readContentCut(reader, cache);
     }
 
     public static List<InteractionTable> readInteractions(JsonReader reader) {

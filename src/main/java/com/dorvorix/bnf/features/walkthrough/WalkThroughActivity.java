@@ -526,17 +526,20 @@ public class WalkThroughActivity extends BaseActivity {
         setupNextButton();
         applyWindowFlags();
 
-        // Enqueued as unique work with KEEP, so an existing request under the same name is kept
-        // and this one is dropped.
-        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(DatabaseMapWorker.class)
-                .addTag("DatabaseCleaner")
-                .build();
+        // The bundled import is enqueued until it has completed once (is_sync_complete, which
+        // finishWalkThrough also sets once this request is queued). KEEP keeps a request that is
+        // still queued or running under the same name; a finished one would be replaced.
+        if (!preferences.isSyncComplete()) {
+            OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(DatabaseMapWorker.class)
+                    .addTag("DatabaseCleaner")
+                    .build();
 
-        workManager.enqueueUniqueWork(
-                "v3.2.33",
-                ExistingWorkPolicy.KEEP,
-                work
-        );
+            workManager.enqueueUniqueWork(
+                    "v3.2.33",
+                    ExistingWorkPolicy.KEEP,
+                    work
+            );
+        }
     }
 
     @Override

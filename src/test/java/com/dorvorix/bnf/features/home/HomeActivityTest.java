@@ -47,6 +47,7 @@ import getintouch.GetInTouchFragment;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Objects;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -190,6 +191,22 @@ public class HomeActivityTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
+    /** The bundled content's metadata says it was exported on 1 October 2025, over 90 days ago. */
+    @Test
+    public void contentExportedLongAgoRaisesTheOutdatedPromptOfflineOnceADay() throws InterruptedException {
+        ContentJob.startLauncher();
+        String message = RuntimeEnvironment.getApplication().getString(R.string.message_content_outdated);
+        Supplier<Long> prompts = () -> ShadowDialog.getShownDialogs().stream().filter(d -> message.equals(
+                ((TextView) d.findViewById(android.R.id.message)).getText().toString())).count();
+        // a fresh content date: only the export date is old
+        offlineStartWithContentDaysOld(10);
+        assertEquals(1L, (long) ContentJob.await(prompts, n -> n > 0));
+        // not again the same day
+        offlineStartWithContentDaysOld(10);
+        ContentJob.settle();
+        assertEquals(1L, (long) prompts.get());
+    }
+
     @Test
     public void freshContentRaisesNoPrompt() throws InterruptedException {
         offlineStartWithContentDaysOld(10);
@@ -224,5 +241,17 @@ public class HomeActivityTest {
         tap(activity, "New monographs");
         assertTrue(current(activity) instanceof WebViewContentFragment);
         assertEquals("<p>Monographs added</p>", current(activity).getArguments().getString("extra_web_content"));
+    }
+
+    @Test
+    public void aboutHandbooksOpensTheBundledHandbooksPageInBothEditions() {
+        ContentJob.startLauncher();
+        for (String edition : new String[]{"BNF", "BNFC"}) {
+            prefs.edit().putString("theme_name", edition).commit();
+            HomeActivity activity = ContentJob.openFromMore(R.id.divider2);
+            click(activity, R.id.warning_image);
+            assertTrue(current(activity) instanceof AboutDetailFragment);
+            assertEquals(Collections.singletonList("Handbooks"), rows(activity, 1));
+        }
     }
 }

@@ -214,9 +214,11 @@ public class DatabaseMapWorker extends Worker {
     }
 
     /**
-     * Returns an empty string when the object has no "contentCut" key. Every other key is skipped.
+     * Returns an empty string when the object has no "contentCut" key. "exportStarted" is stored
+     * as given (Date.toString() form, which HomeViewModel.checkSessionExpired parses). Every other
+     * key is skipped.
      */
-    public static String readContentCut(JsonReader reader) {
+    public static String readContentCut(JsonReader reader, AppPreferences preferences) {
         String contentCut = "";
 
         try {
@@ -226,6 +228,9 @@ public class DatabaseMapWorker extends Worker {
                 switch (reader.nextName()) {
                     case "contentCut":
                         contentCut = reader.nextString();
+                        break;
+                    case "exportStarted":
+                        preferences.setExportedStartedDate(reader.nextString());
                         break;
 
                     default:
@@ -1126,11 +1131,11 @@ public class DatabaseMapWorker extends Worker {
                             cautionaryRepository.deleteCautionary(table1);
                         }
                         break;
-                    // Only "contentCut" is kept from the metadata object; a missing key gives an
-                    // empty string.
+                    // "contentCut" becomes the content date (a missing key gives an empty string)
+                    // and "exportStarted" is kept in the preferences.
                     case "metadata":
                         ContentDateTable table2 = new ContentDateTable();
-                        table2.setDate(readContentCut(reader));
+                        table2.setDate(readContentCut(reader, preferences));
                         if (i == 0) {
                             aboutRepository.saveContentDate(table2);
                         } else {

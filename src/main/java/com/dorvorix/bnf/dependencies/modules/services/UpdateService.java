@@ -66,7 +66,7 @@ public class UpdateService extends Service {
      */
     private void checkUpdates() {
 
-        List<DataUpdateModel> updateData = dataStore.getPendingDataUpdates();
+        List<DataUpdateModel> updateData = dataStore.getUpdateData();
         List<DataUpdateModel> updateResult = new ArrayList<>();
         boolean updateAvailable = false;
         String lastModifiedDateString = null;

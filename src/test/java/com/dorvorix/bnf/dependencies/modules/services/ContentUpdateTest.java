@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -20,15 +19,11 @@ import androidx.work.WorkManager;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.WorkManagerReset;
-import com.dorvorix.bnf.api.DataUpdateModel;
 import com.dorvorix.bnf.dependencies.modules.workers.DatabaseUpdateWorker;
 import com.dorvorix.bnf.features.home.HomeActivity;
-import com.dorvorix.bnf.features.walkthrough.WalkThroughActivity;
 import com.dorvorix.bnf.utilities.AppPreferences;
 import com.dorvorix.bnf.utilities.CacheFileUtils;
 import com.dorvorix.bnf.utilities.ViewUtils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +38,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -80,8 +74,8 @@ public class ContentUpdateTest {
     }
 
     @Test
-    public void downloadBroadcastNotifiesChecksUnpacksAndImportsTheNewBnfFile() throws Exception {
-        firstRun();
+    public void downloadBroadcastNotifiesChecksUnpacksAndImportsTheNewBnfFileWhichASecondStartKeeps() throws Exception {
+        ContentJob.startLauncher();
         byte[] zip = zip("BNF-new.json", edition("bnf-drug-9"));
         server.setContentFile("bnf-2612", zip);
         seed("[{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"" + md5(zip) + "\",\"lastModifiedDate\":\"2026-12-01T09:00:00\"}]");
@@ -101,11 +95,24 @@ public class ContentUpdateTest {
         HomeActivity home = ContentJob.startHome();
         ContentJob.tap(home, "A");
         assertEquals(Collections.singletonList("Azaprine"), ContentJob.rows(home, 1));
+        // A second start keeps it: the bundled import, done once, does not run again.
+        ContentJob.startLauncher();
+        home = ContentJob.startHome();
+        ContentJob.tap(home, "A");
+        assertEquals(Collections.singletonList("Azaprine"), ContentJob.rows(home, 1));
+    }
+
+    /** The daily alarm may fire before any list is stored: the check fetches nothing and stops. */
+    @Test
+    public void updateWithNoListStoredFetchesNothing() {
+        UpdateService service = download();
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertFalse(prefs.getBoolean("is_download_complete", true));
     }
 
     @Test
     public void fileWhoseChecksumDoesNotMatchIsNotImportedAndTheOldRowsStay() throws Exception {
-        firstRun();
+        ContentJob.startLauncher();
         server.setContentFile("bnf-2612", zip("BNF-new.json", edition("bnf-drug-9")));
         seed("[{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"00000000000000000000000000000000\",\"lastModifiedDate\":\"2026-12-01T09:00:00\"}]");
 
@@ -126,7 +133,7 @@ public class ContentUpdateTest {
      */
     @Test
     public void onlyCheckedFilesAreImportedIntoTheirEditionAndTheImportSetsTheDailyAlarm() throws Exception {
-        firstRun();
+        ContentJob.startLauncher();
         byte[] zip = zip("BNFC-new.json", edition("bnfc-drug-9"));
         server.setContentFile("bnfc-2612", zip);
         server.setContentFile("bnf-2612", zip("BNF-new.json", edition("bnf-drug-9")));
@@ -158,18 +165,9 @@ public class ContentUpdateTest {
         assertEquals(UpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
-    /** The launcher's first run imports the bundled content (old rows). */
-    private void firstRun() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Robolectric.buildActivity(WalkThroughActivity.class).setup();
-        await(() -> finished(WorkManager.getInstance(app).getWorkInfosForUniqueWork("v3.2.33")));
-        assertTrue(ContentJob.hasDrug("bnfoct2025.db", "bnf-drug-1"));
-    }
-
-    /** The list of content to check, stored as the app stores it (AppPreferences.saveFileData). */
+    /** The publisher's list of content to check, put where the app reads it (AppPreferences.getUpdateData). */
     private void seed(String json) {
-        List<DataUpdateModel> list = new Gson().fromJson(json, new TypeToken<List<DataUpdateModel>>() { }.getType());
-        new AppPreferences(prefs).saveFileData(list);
+        prefs.edit().putString("updateData", json).commit();
     }
 
     /** Sends the download broadcast and runs the service it starts. */
@@ -183,17 +181,8 @@ public class ContentUpdateTest {
     }
 
     private WorkInfo importWork() throws Exception {
-        await(() -> finished(WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName())));
+        await(() -> ContentJob.finished(WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName())));
         return WorkManager.getInstance(app).getWorkInfosByTag(DatabaseUpdateWorker.class.getName()).get().get(0);
-    }
-
-    private static boolean finished(com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> infos) {
-        try {
-            List<WorkInfo> list = infos.get();
-            return !list.isEmpty() && list.get(0).getState().isFinished();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static byte[] zip(String name, String json) throws Exception {
