@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Job 1 (start): the launcher's first run, its import of res/raw and where it leaves to. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,14 +125,9 @@ public class WalkThroughActivityTest {
         }
     }
 
-    /** WorkManager starts a worker from the main thread: keep the (paused) main looper running. */
+    /** WorkManager starts a worker from the main thread: ContentJob.await keeps the main looper running. */
     private static WorkInfo awaitFirstRunWork(Context context) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("v3.2.33").get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) return infos.get(0);
-            Thread.sleep(50);
-        }
-        throw new AssertionError("first-run work did not finish");
+        ContentJob.await(() -> ContentJob.finished(WorkManager.getInstance(context).getWorkInfosForUniqueWork("v3.2.33")));
+        return WorkManager.getInstance(context).getWorkInfosForUniqueWork("v3.2.33").get().get(0);
     }
 }
