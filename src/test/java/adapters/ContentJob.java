@@ -50,7 +50,36 @@ import app.database.dao.BulkInsertDao;
  */
 public final class ContentJob {
 
+    /** A phone's screen, 1080 x 2400 px. */
+    public static final String PHONE = "w360dp-h800dp-xxhdpi";
+
     private ContentJob() {
+    }
+
+    /** Lets the window draw its next frames: layout, scrolls. */
+    public static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /**
+     * After the next frames, each view shows, has a size and lies in the window above
+     * {@code bottom} (px from the window's top).
+     */
+    public static void onScreen(int bottom, View... views) {
+        frames();
+        for (View view : views) {
+            int top = top(view);
+            if (!view.isShown() || view.getHeight() == 0 || top < 0 || top + view.getHeight() > bottom) {
+                throw new AssertionError(view.getResources().getResourceEntryName(view.getId())
+                        + " not on screen: y " + top + ", height " + view.getHeight() + ", bottom " + bottom);
+            }
+        }
+    }
+
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     public static void useBnf() {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,8 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import adapters.ContentJob;
 import standin.PublisherServer;
 
 /** Job 2 (sign in or skip) and job 19 (job role, closing the account) against the local server. */
@@ -66,10 +69,11 @@ public class SignInTest {
     }
 
     @Test
+    @Config(qualifiers = ContentJob.PHONE)
     public void skipOpensHome() {
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         View skip = auth.findViewById(R.id.second_button);
-        assertEquals(View.VISIBLE, skip.getVisibility());
+        ContentJob.onScreen(auth.getWindow().getDecorView().getHeight(), auth.findViewById(R.id.first_button), skip);
         skip.performClick();
         assertStarted(HomeActivity.class, auth);
         assertTrue(prefs.getBoolean("is_login_skipped", false));
@@ -129,6 +133,8 @@ public class SignInTest {
         HomeActivity home = signedInHome();
         home.showSplash();
         LoadingDialogFragment dialog = shown(home, LoadingDialogFragment.class);
+        // shown over the whole content: it hides the account screen under it
+        assertEquals(PixelFormat.OPAQUE, dialog.getView().getBackground().getOpacity());
         dialog.getView().findViewById(R.id.positive_button).performClick();
 
         await(() -> !prefs.getBoolean("is_user_logged_in", true));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -40,6 +41,9 @@ public class DrugDetailsTest {
     public void drugActionShowsAboveTheSectionsSynonymsComeLastAndTheActionLinkOpensTheOtherMonograph() throws Exception {
         TwoDrugHome home = TwoDrugHome.start();
         home.openDrug(1);
+        // the app bar's texts read on its dark primary colour
+        TextView edition = home.activity.findViewById(R.id.text_view_three);
+        assertTrue(edition.isShown() && Color.luminance(edition.getCurrentTextColor()) > 0.5f);
         RecyclerView sections = home.list(R.id.favourite_items, 2);
         assertEquals(2, sections.getAdapter().getItemCount());
         home.tapRow(sections, 0);
@@ -72,6 +76,8 @@ public class DrugDetailsTest {
     public void onATabletLandscapeASectionOpensInThePaneBesideTheSections() throws Exception {
         TwoDrugHome home = TwoDrugHome.start();
         home.openDrug(0);
+        adapters.ContentJob.onScreen(home.activity.getWindow().getDecorView().getHeight(),
+                home.current().getView().findViewById(R.id.favourite_items));
         home.tapRow(home.list(R.id.favourite_items, 1), 0);
 
         assertTrue(home.current() instanceof DrugDetailsFragment);

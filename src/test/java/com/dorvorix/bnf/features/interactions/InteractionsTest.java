@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.WorkManagerReset;
 import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
+
+import adapters.ContentJob;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 6c: drugs added to interactions from their monographs -> the combined messages page. */
@@ -36,14 +41,23 @@ public class InteractionsTest {
     }
 
     @Test
+    @Config(qualifiers = ContentJob.PHONE)
     public void twoDrugsAddedFromTheirMonographsShowTheirInteractionMessage() throws Exception {
         TwoDrugHome home = TwoDrugHome.start();
+        ContentJob.click(home.activity, R.id.nav_item_second);
+        int tabs = ContentJob.top(home.activity.findViewById(R.id.nav_item_second));
+        ContentJob.onScreen(tabs, home.activity.findViewById(R.id.subtitle_view),
+                home.activity.findViewById(R.id.title_view_interactions));
         addToInteractions(home, 0);
         addToInteractions(home, 1);
         InteractionsFragment interactions = (InteractionsFragment) home.current();
         assertEquals(2, interactions.getViewModel().getDrugs().size());
 
         home.await(f -> f.getView().findViewById(R.id.date_view).getVisibility() == android.view.View.VISIBLE);
+        RecyclerView chosen = home.activity.findViewById(R.id.recycler_view_interactions);
+        ContentJob.onScreen(tabs, home.activity.findViewById(R.id.date_view),
+                home.activity.findViewById(R.id.card_view_interactions), chosen);
+        assertEquals(2, chosen.getChildCount());
         home.activity.findViewById(R.id.date_view).performClick();
         home.idle();
         assertTrue(home.current() instanceof WebViewContentFragment);

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,6 +83,20 @@ public class TreatmentSummariesTest {
         tap(activity, "Treatment");
         assertTrue(current(activity) instanceof WebViewContentFragment);
         assertEquals("<p>Asthma treatment</p>", current(activity).getArguments().getString("extra_web_content"));
+    }
+
+    /** Two panes (large landscape): the summary's sections get the room under its title. */
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void onATabletLandscapeTheSummarySectionsHaveRoomUnderItsTitle() throws Exception {
+        ContentJob.write(dao -> dao.insertSummaries(Collections.singletonList(summary("s1", "Asthma",
+                "Respiratory system", content("c1", "Overview", "<p>Asthma overview</p>")))));
+        HomeActivity activity = ContentJob.startHome();
+        ContentJob.click(activity, R.id.nav_item_fifth);
+        tap(activity, "Respiratory system");
+        tap(activity, "Asthma");
+        ContentJob.onScreen(activity.getWindow().getDecorView().getHeight(),
+                current(activity).getView().findViewById(R.id.recycler_view_detail_content));
     }
 
     @Test

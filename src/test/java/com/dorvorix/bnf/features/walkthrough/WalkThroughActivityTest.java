@@ -11,8 +11,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -62,6 +65,7 @@ public class WalkThroughActivityTest {
     }
 
     @Test
+    @Config(qualifiers = ContentJob.PHONE)
     public void lastPageOpensHomeWhenSignInWasSkipped() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
@@ -71,9 +75,11 @@ public class WalkThroughActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         for (int page = 0; page < 4; page++) {
+            pageShowsAboveTheButtons(activity);
             activity.findViewById(R.id.default_button_canvas).performClick();
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
         }
+        pageShowsAboveTheButtons(activity);
         activity.findViewById(R.id.default_button_canvas).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -123,6 +129,21 @@ public class WalkThroughActivityTest {
         } finally {
             config.setFetchedValue("soft_update_prompt_config", null);
         }
+    }
+
+    /** The shown page's title and description lie above the page dots and the Next button. */
+    private static void pageShowsAboveTheButtons(WalkThroughActivity activity) {
+        ContentJob.frames();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                ContentJob.onScreen(ContentJob.top(activity.findViewById(R.id.default_circle)),
+                        page.findViewById(R.id.title_view_walkthrough), page.findViewById(R.id.description_view));
+                return;
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     /** WorkManager starts a worker from the main thread: ContentJob.await keeps the main looper running. */
