@@ -24,8 +24,8 @@ public class ProgressBindingImpl extends ProgressBinding {
     static {
         // Three ids plus the root ConstraintLayout in slot 0 give 4 slots for mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_value, 1);
-        sViewsWithIds.put(R.id.value_text, 2);
+        sViewsWithIds.put(R.id.progress_value, 2);
+        sViewsWithIds.put(R.id.value_text, 1);
         sViewsWithIds.put(R.id.progress_bar, 3);
     }
 

@@ -71,7 +71,7 @@ public class SearchTest {
         HomeActivity activity = homeWithContent();
         // typed with a capital: summary content is matched whatever the case typed
         RecyclerView list = search(activity, "Statin");
-        row(list, context.getString(R.string.search_rest_prompt)).findViewById(R.id.value_text).performClick();
+        row(list, context.getString(R.string.search_rest_prompt)).findViewById(R.id.progress_value).performClick();
         row(list, SearchJob.SUMMARY + "\n(Statin treatment)");
         row(list, SearchJob.GUIDANCE).findViewById(R.id.txt2).performClick();
         idle();
