@@ -50,7 +50,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
             CautionaryAndAdvisoryTable table = new Gson().fromJson(bundle.getString("args_cautionary_content"), CautionaryAndAdvisoryTable.class);
             // Items are only set for a non-empty list; otherwise the adapter keeps its initial
             // state.
-            if (!ViewUtils.isListEmpty(table.getContent())) {
+            if ((null != table) && !ViewUtils.isListEmpty(table.getContent())) {
                 adapter.setItems(table.getContent());
             }
         }
