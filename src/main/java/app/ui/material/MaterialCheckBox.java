@@ -90,7 +90,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
             int[] colorArray = new int[tintArrays.length];
             // Alpha per row: 1 for enabled+checked, .54 for enabled+unchecked, .38 for both
             // disabled rows.
-            colorArray[0] = MaterialColors.layer(checkboxColorActivated, checkboxColorNormal, 1f);
+            colorArray[0] = MaterialColors.layer(checkboxColorNormal, checkboxColorActivated, 1f);
             colorArray[1] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .54f);
             colorArray[2] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .38f);
             colorArray[3] = MaterialColors.layer(checkboxColorActivated, checkboxColorOnSurface, .38f);
