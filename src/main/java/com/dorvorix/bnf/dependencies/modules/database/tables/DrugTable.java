@@ -41,12 +41,13 @@ public class DrugTable implements Parcelable {
     }
 
     /**
-     * Reads id, title, synonyms, reviewDate and constituentsMessage in the same order
+     * Reads id, title, potContent, synonyms, reviewDate and constituentsMessage in the same order
      * writeToParcel writes them. Both sides must change together.
      */
     protected DrugTable(Parcel in) {
         id = in.readString();
         title = in.readString();
+        potContent = in.readArrayList(Pot.class.getClassLoader());
         synonyms = in.createStringArrayList();
         reviewDate = in.readString();
         constituentsMessage = in.readString();
@@ -117,6 +118,8 @@ public class DrugTable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(title);
+        // Pairs with readArrayList on the read side. A null list round-trips as null.
+        dest.writeList(potContent);
         // Pairs with createStringArrayList on the read side. A null list round-trips as null.
         dest.writeStringList(synonyms);
         dest.writeString(reviewDate);
