@@ -84,7 +84,7 @@ public class FileDownloadService extends Service {
         if (!running) {
             startSeedingService();
         } else {
-            if (AppUtils.isPreOreo()) {
+            if (!AppUtils.isPreOreo()) {
                 ChannelNotifier.showNotification(this, getApplicationContext().getString(R.string.notification_text_title), getApplicationContext().getString(R.string.notification_text_file_download));
             } else {
                 LegacyNotificationHelper.showNotification(this, getApplicationContext().getString(R.string.notification_text_title), getApplicationContext().getString(R.string.notification_text_file_download));
@@ -114,6 +114,8 @@ public class FileDownloadService extends Service {
             if (lastVersion != null) {
                 hasUpdate = true;
                 newFiles.add(lastVersion);
+            } else {
+                newFiles.add(fi);
             }
 
             // Set the last version date as the most recent date of all the files
