@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -29,7 +30,7 @@ public class NotificationHelper {
      * life of the process.
      */
     public static final int NOTIFICATION_ID = ViewUtils.randomId();
-    public static final String CHANNEL_ID = String.valueOf(ViewUtils.randomId());
+    public static final String CHANNEL_ID = "bnf_channel";
 
     /**
      * Uses request code 100 and the same component and flags as scheduleReminder, so the
@@ -60,9 +61,11 @@ public class NotificationHelper {
         CharSequence channelName = "BNF channel";
         int importance = NotificationManager.IMPORTANCE_HIGH;
 
-        NotificationChannel mChannel = new NotificationChannel(
-                CHANNEL_ID, channelName, importance);
-        mNotificationManager.createNotificationChannel(mChannel);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel mChannel = new NotificationChannel(
+                    CHANNEL_ID, channelName, importance);
+            mNotificationManager.createNotificationChannel(mChannel);
+        }
         return CHANNEL_ID;
     }
 
