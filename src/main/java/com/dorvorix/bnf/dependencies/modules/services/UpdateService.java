@@ -33,6 +33,8 @@ public class UpdateService extends Service {
 
     private boolean updating;
 
+    private volatile boolean checkRunning;
+
     @Inject
     DataRepository updateFilter;
 
@@ -118,6 +120,7 @@ public class UpdateService extends Service {
         // itself.
         stopSelf();
         this.updating = false;
+        this.checkRunning = false;
     }
 
     private void startUpdate() {
@@ -136,7 +139,10 @@ public class UpdateService extends Service {
             }
             // startForeground is called before this thread starts, so the foreground requirement
             // is met while onStartCommand returns promptly.
-            new Thread(this::checkUpdates).start();
+            if (!checkRunning) {
+                checkRunning = true;
+                new Thread(this::checkUpdates).start();
+            }
         }
     }
 
