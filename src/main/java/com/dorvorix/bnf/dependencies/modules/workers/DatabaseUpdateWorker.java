@@ -440,8 +440,10 @@ public final class DatabaseUpdateWorker extends Worker {
             reader.close();
         } catch (UnsupportedEncodingException e) {
             Logger.getLogger(DatabaseUpdateWorker.class.getName()).log(Level.SEVERE, null, e);
+            throw new RuntimeException(e);
         } catch (IOException e2) {
             Logger.getLogger(DatabaseUpdateWorker.class.getName()).log(Level.SEVERE, null, e2);
+            throw new RuntimeException(e2);
         }
     }
 

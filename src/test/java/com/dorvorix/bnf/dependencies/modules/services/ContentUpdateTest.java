@@ -102,6 +102,21 @@ public class ContentUpdateTest {
         assertEquals(Collections.singletonList("Azaprine"), ContentJob.rows(home, 1));
     }
 
+    /** A file cut short fails the import, which stays pending for the next run. */
+    @Test
+    public void truncatedFileFailsTheImportAndStaysPending() throws Exception {
+        ContentJob.startLauncher();
+        String json = edition("bnf-drug-9");
+        byte[] zip = zip("BNF-new.json", json.substring(0, json.length() / 2));
+        server.setContentFile("bnf-2612", zip);
+        seed("[{\"id\":\"bnf-2612\",\"publication\":\"Bnf\",\"checksum\":\"" + md5(zip) + "\",\"lastModifiedDate\":\"2026-12-01T09:00:00\"}]");
+
+        UpdateService service = download();
+        await(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals(WorkInfo.State.FAILED, importWork().getState());
+        assertFalse(new AppPreferences(prefs).getPendingDataUpdates().isEmpty());
+    }
+
     /** The daily alarm may fire before any list is stored: the check fetches nothing and stops. */
     @Test
     public void updateWithNoListStoredFetchesNothing() {
