@@ -97,7 +97,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
         public void onClick(View v) {
             HomeView homeView;
             // Only the divider view registered in the constructor is handled.
-            if (v.getId() != R.id.txt2) {
+            if (v.getId() != binding.divider.getId()) {
                 return;
             }
 
