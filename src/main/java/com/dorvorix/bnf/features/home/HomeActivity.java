@@ -1890,6 +1890,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                                 // fragment is not a DrugsFragment.
                                 setEnabled(false);
                                 HomeActivity.this.getOnBackPressedDispatcher().onBackPressed();
+                                setEnabled(true);
                             }
                         }
                     }
