@@ -257,7 +257,7 @@ public class InteractionsViewModel extends ViewModel {
         return drugRepository.findIntroduction(name);
     }
 
-    private void loadInteractions(MutableLiveData liveData) {
+    private synchronized void loadInteractions(MutableLiveData liveData) {
         List names = collectNames(drugs);
 
         List result = findInteractions(drugs, names);
@@ -274,7 +274,7 @@ public class InteractionsViewModel extends ViewModel {
         liveData.postValue(interactionContent.getCount());
     }
 
-    private void removeDrugAt(int position, MutableLiveData liveData) {
+    private synchronized void removeDrugAt(int position, MutableLiveData liveData) {
         // position must be the adapter index. remove(Object) drops the first equal element, and
         // with no duplicates that is this drug.
         DrugNameModel removed = (DrugNameModel) drugs.get(position);
@@ -297,7 +297,10 @@ public class InteractionsViewModel extends ViewModel {
             result = InteractionListUtils.distinctInteractions(result);
         }
 
-        // Assumes interactionContent was created by an earlier load.
+        // Creates interactionContent when no earlier load has done so.
+        if (interactionContent == null) {
+            interactionContent = new InteractionResult();
+        }
         interactionContent.setInteractions(result, false);
         interactionContent.updateCount(result);
 
