@@ -124,8 +124,9 @@ public class MedicalDeviceAdapter extends RecyclerView.Adapter implements Favour
         private void onItemClick(View v) {
             HomeView fragment = getFragment();
             // Does nothing once the HomeView has been collected.
-            if (fragment != null) {
-                fragment.openSummary(devices.get(getAdapterPosition()).getId(), devices.get(getAdapterPosition()).getTitle());
+            int position = getAdapterPosition();
+            if (fragment != null && position != RecyclerView.NO_POSITION) {
+                fragment.openSummary(devices.get(position).getId(), devices.get(position).getTitle());
             }
         }
 
