@@ -79,8 +79,17 @@ public class MedicalDeviceListFragment extends
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        HomeView activity = getActivityCallback();
+        if (activity != null) {
+            activity.setMenuEnabled(true);
+        }
+    }
+
     /**
-     * Reverses the setMenuEnabled(true) made in setupToolbar.
+     * Reverses the setMenuEnabled(true) made in setupToolbar and onStart.
      */
     @Override
     public void onStop() {
