@@ -99,7 +99,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
                 // Runs on every click with a live callback, before the content checks.
                 openFormularyDetail();
                 NursePractitionersTable table = (NursePractitionersTable) items.get(getAdapterPosition());
-                if (table != null && table.getContent() != null) {
+                if (table != null && table.getContent() != null && table.getContent().size() > 0) {
                     // More than one content entry opens by id; otherwise the first entry's text is
                     // shown directly.
                     if (table.getContent() != null && table.getContent().size() > 1) {
