@@ -462,7 +462,8 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
     private void onSearchButtonClick(View view) {
         logSearchResult(searchType);
         binding.searchView.clearFocus();
-        getActivityCallback().closeSearch();
+        HomeView callback = getActivityCallback();
+        if (callback != null) callback.closeSearch();
     }
 
     @Override
