@@ -419,8 +419,8 @@ public class WebViewContentViewModel extends ViewModel {
      */
     private void buildCombinedInteractions(List<InteractionTable> interactions, List<DrugNameModel> drugs, boolean includeEvidenceColour, MutableLiveData<InteractionResult> content) {
         final List<WebContentItem> messages = new ArrayList<>();
-        List<MessageContent> messageContents = new ArrayList<>();
         for (InteractionTable interaction : interactions) {
+            List<MessageContent> messageContents = new ArrayList<>();
             if (interaction.getMessages() != null) {
                 messageContents = interaction.getMessages();
                 Collections.sort(messageContents, (a, b) -> compareMessagesBySeverity(a, b));
@@ -463,8 +463,10 @@ public class WebViewContentViewModel extends ViewModel {
 
                         object.setTitle(messageContent.getMessageText(includeEvidenceColour));
                         object.setEnabled(messageContent.isImportant());
-                        // A message is kept only when both drug names resolve.
-                        messages.add(object);
+                        // A message is kept only when both drug names resolve and a label is set.
+                        if (object.getContent() != null) {
+                            messages.add(object);
+                        }
                     }
                 }
             }
@@ -542,8 +544,9 @@ public class WebViewContentViewModel extends ViewModel {
     }
 
     /**
-     * Returns the node itself when its id matches. Otherwise it returns the node at its first
-     * child whose content has items keyed by the id. Returns null when there is no match.
+     * Returns the node itself when its id matches. Otherwise it returns the first match found
+     * below a child, or the node at its first child whose content has items keyed by the id.
+     * Returns null when there is no match.
      */
     private WoundCare findWoundCare(String id, WoundCare woundCare) {
 
@@ -553,7 +556,10 @@ public class WebViewContentViewModel extends ViewModel {
 
         if (woundCare.getChildren() != null) {
             for (int i = 0; i < woundCare.getChildren().size(); i++) {
-                findWoundCare(id, woundCare.getChildren().get(i));
+                WoundCare found = findWoundCare(id, woundCare.getChildren().get(i));
+                if (found != null) {
+                    return found;
+                }
                 if (!ViewUtils.isListEmpty(woundCare.getChildren().get(i).getContent())) {
                     // Overwrites this node's content with the matching items, so the returned node
                     // carries only those items.
@@ -678,9 +684,9 @@ public class WebViewContentViewModel extends ViewModel {
     }
 
     /**
-     * Returns the node itself when its id equals the key. Otherwise it returns the node at its
-     * first child with content keyed by the key, after replacing the node's content with those
-     * items. Returns null when there is no match.
+     * Returns the node itself when its id equals the key. Otherwise it returns the first match
+     * found below a child, or the node at its first child with content keyed by the key, after
+     * replacing the node's content with those items. Returns null when there is no match.
      */
     public BorderLineTable findBorderLine(String key, BorderLineTable borderLine) {
         if (borderLine.getId().equals(key)) {
@@ -689,7 +695,10 @@ public class WebViewContentViewModel extends ViewModel {
 
         if (borderLine.getChildren() != null) {
             for (int i = 0; i < borderLine.getChildren().size(); i++) {
-                findBorderLine(key, borderLine.getChildren().get(i));
+                BorderLineTable found = findBorderLine(key, borderLine.getChildren().get(i));
+                if (found != null) {
+                    return found;
+                }
                 if (!ViewUtils.isListEmpty(borderLine.getChildren().get(i).getContent())) {
                     borderLine.setContent(filterContentsByKey(key, borderLine.getChildren().get(i).getContent()));
                     if (borderLine.getContent().size() != 0) {

@@ -1,6 +1,7 @@
 package com.dorvorix.bnf.features.interactions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.WorkManagerReset;
+import com.dorvorix.bnf.dependencies.modules.database.tables.InteractionTable;
 import com.dorvorix.bnf.features.webviewcontent.WebViewContentFragment;
 
 import adapters.ContentJob;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /** Job 6c: drugs added to interactions from their monographs -> the combined messages page. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +68,25 @@ public class InteractionsTest {
         String page = home.page();
         assertTrue(page, page.contains(TwoDrugHome.MESSAGE));
         assertTrue(page, page.contains("Alphazine + Betacol"));
+    }
+
+    /** One drug: a partner whose interaction has no messages gets no messages of the partner before it. */
+    @Test
+    public void aPartnerWithoutMessagesShowsNoneOfAnotherPartnersMessages() throws Exception {
+        TwoDrugHome home = TwoDrugHome.start();
+        ContentJob.write(dao -> {
+            dao.insertInteractions(Collections.singletonList(TwoDrugHome.interactant("bnf-int-3", "Gammex", null)));
+            InteractionTable noMessages = new InteractionTable();
+            noMessages.setDrug1Id("bnf-int-1");
+            noMessages.setDrug2Id("bnf-int-3");
+            dao.insertIntroductions(Collections.singletonList(noMessages));
+        });
+        addToInteractions(home, 0);
+        home.await(f -> f.getView().findViewById(R.id.date_view).getVisibility() == android.view.View.VISIBLE);
+        home.activity.findViewById(R.id.date_view).performClick();
+        home.idle();
+        String page = home.page();
+        assertTrue(page, page.contains(TwoDrugHome.MESSAGE));
+        assertFalse(page, page.contains("Gammex"));
     }
 }

@@ -93,7 +93,7 @@ public final class TwoDrugHome {
         return pot;
     }
 
-    private static InteractantsTable interactant(String id, String title, String drugId) {
+    static InteractantsTable interactant(String id, String title, String drugId) {
         InteractantsTable interactant = new InteractantsTable();
         interactant.setId(id);
         interactant.setTitle(title);
