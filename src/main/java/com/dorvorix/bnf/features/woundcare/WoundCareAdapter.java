@@ -79,6 +79,9 @@ public class WoundCareAdapter extends RecyclerView.Adapter implements FavouriteI
             List children = new ArrayList();
             // Position is read at click time, not bind time, so rows shifted by removeItem still
             // resolve to the right entry.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             WoundCare careContainer = (WoundCare) items.get(getAdapterPosition());
 
             if (!ViewUtils.isListEmpty(careContainer.getChildren())) {
