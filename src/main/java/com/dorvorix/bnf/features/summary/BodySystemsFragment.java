@@ -68,8 +68,18 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        HomeView listener = getActivityCallback();
+        if (listener != null) {
+            listener.setMenuEnabled(true);
+        }
+    }
+
+    @Override
     public void onStop() {
-        // The menu enabled in setupToolbar is turned back off whenever this screen stops.
+        // The menu enabled in setupToolbar and onStart is turned back off whenever this screen
+        // stops.
         super.onStop();
         HomeView listener = getActivityCallback();
         if (listener != null) {
