@@ -177,9 +177,9 @@ public class DrugDetailViewModel extends ViewModel {
 
     /**
      * A null node returns null, and a node whose id equals drugID is returned as it is. Otherwise
-     * the node's content is replaced by each child's content filtered to drugID, empty results
-     * included. The node is returned at the first child whose filtered list is non-empty. The node
-     * passed in is modified along the way.
+     * the first match found below a child is returned, or the node's content is replaced by each
+     * child's content filtered to drugID, empty results included, and the node is returned at the
+     * first child whose filtered list is non-empty. The node passed in is modified along the way.
      */
     public BorderLineTable findBorderLineRecursive(String drugID, BorderLineTable borderLineTable) {
         if (borderLineTable == null || Objects.equals(borderLineTable.getId(), drugID)) {
@@ -188,7 +188,10 @@ public class DrugDetailViewModel extends ViewModel {
         if (borderLineTable != null && borderLineTable.getChildren() != null) {
             List<BorderLineTable> children = borderLineTable.getChildren();
             for (BorderLineTable table : children) {
-                findBorderLineRecursive(drugID, table);
+                BorderLineTable found = findBorderLineRecursive(drugID, table);
+                if (found != null) {
+                    return found;
+                }
                 if (!ViewUtils.isListEmpty(table.getContent())) {
                     borderLineTable.setContent(filterContentByDrug(drugID, table.getContent()));
                     if (!borderLineTable.getContent().isEmpty()) {
@@ -511,8 +514,9 @@ public class DrugDetailViewModel extends ViewModel {
 
     /**
      * The same id is compared with each node's id and with each content entry's drug id. A
-     * matching node is returned unchanged. The parent's content is overwritten with each child's
-     * filtered content, and the parent is returned at the first non-empty result.
+     * matching node is returned unchanged, as is the first match found below a child. The parent's
+     * content is overwritten with each child's filtered content, and the parent is returned at the
+     * first non-empty result.
      */
     private WoundCare findWoundCareById(String woundCareId, WoundCare woundCareTable) {
 
@@ -523,7 +527,10 @@ public class DrugDetailViewModel extends ViewModel {
         if (woundCareTable != null && woundCareTable.getChildren() != null) {
             List<WoundCare> children = woundCareTable.getChildren();
             for (WoundCare woundCare : children) {
-                findWoundCareById(woundCareId, woundCare);
+                WoundCare found = findWoundCareById(woundCareId, woundCare);
+                if (found != null) {
+                    return found;
+                }
                 if (!ViewUtils.isListEmpty(woundCare.getContent())) {
                     woundCareTable.setContent(filterContentByDrug(woundCareId, woundCare.getContent()));
                     if (!woundCareTable.getContent().isEmpty()) {
