@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the simpler app-bar-with-tabs layout on the main-activity base. Views it lacks are
@@ -14,33 +15,33 @@ public class AppBarTabsSimpleBinding extends MainActivityBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view resource id to its bindings slot, and slot 0 is the root. The
         // slots run 1 to 27, so the array below needs 28 places.
-        sViewsWithIds.put(2131362371, 1);
-        sViewsWithIds.put(2131361880, 2);
-        sViewsWithIds.put(2131362460, 3);
-        sViewsWithIds.put(2131362418, 4);
-        sViewsWithIds.put(2131362437, 5);
-        sViewsWithIds.put(2131362435, 6);
-        sViewsWithIds.put(2131362459, 7);
-        sViewsWithIds.put(2131362406, 8);
-        sViewsWithIds.put(2131362436, 9);
-        sViewsWithIds.put(2131362055, 10);
-        sViewsWithIds.put(2131362057, 11);
-        sViewsWithIds.put(2131362081, 12);
-        sViewsWithIds.put(2131362296, 13);
-        sViewsWithIds.put(2131362061, 14);
-        sViewsWithIds.put(2131362381, 15);
-        sViewsWithIds.put(2131362076, 16);
-        sViewsWithIds.put(2131362415, 17);
-        sViewsWithIds.put(2131362025, 18);
-        sViewsWithIds.put(2131362093, 19);
-        sViewsWithIds.put(2131362160, 20);
-        sViewsWithIds.put(2131362168, 21);
-        sViewsWithIds.put(2131362164, 22);
-        sViewsWithIds.put(2131362172, 23);
-        sViewsWithIds.put(2131362180, 24);
-        sViewsWithIds.put(2131362175, 25);
-        sViewsWithIds.put(2131362176, 26);
-        sViewsWithIds.put(2131362179, 27);
+        sViewsWithIds.put(R.id.divider_view, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.secondary_toolbar, 3);
+        sViewsWithIds.put(R.id.text_view_two, 4);
+        sViewsWithIds.put(R.id.text_view_five, 5);
+        sViewsWithIds.put(R.id.text_view_three, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.text_view_six, 8);
+        sViewsWithIds.put(R.id.text_view_four, 9);
+        sViewsWithIds.put(R.id.nav_icon_one, 10);
+        sViewsWithIds.put(R.id.nav_icon_three, 11);
+        sViewsWithIds.put(R.id.nav_layout, 12);
+        sViewsWithIds.put(R.id.title_view, 13);
+        sViewsWithIds.put(R.id.nav_icon_two, 14);
+        sViewsWithIds.put(R.id.tab_layout, 15);
+        sViewsWithIds.put(R.id.header_layout, 16);
+        sViewsWithIds.put(R.id.text_view_one, 17);
+        sViewsWithIds.put(R.id.content_frame, 18);
+        sViewsWithIds.put(R.id.fragment_container, 19);
+        sViewsWithIds.put(R.id.barrier, 20);
+        sViewsWithIds.put(R.id.nav_group, 21);
+        sViewsWithIds.put(R.id.nav_item_first, 22);
+        sViewsWithIds.put(R.id.nav_item_second, 23);
+        sViewsWithIds.put(R.id.nav_item_fifth, 24);
+        sViewsWithIds.put(R.id.nav_item_third, 25);
+        sViewsWithIds.put(R.id.nav_item_fourth, 26);
+        sViewsWithIds.put(R.id.logo, 27);
     }
 
     public AppBarTabsSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -88,7 +89,7 @@ public class AppBarTabsSimpleBinding extends MainActivityBaseBinding {
             );
         // This uses a different string resource from the other app-bar variant. The root tag is
         // what tells the two apart, since they share one base class.
-        this.contentLayout.setTag(this.contentLayout.getResources().getString(2132017611));
+        this.contentLayout.setTag(this.contentLayout.getResources().getString(R.string.tag_xlarge_port));
         setRootTag(root);
         invalidateAll();
     }

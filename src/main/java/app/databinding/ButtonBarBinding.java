@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.dorvorix.bnf.R;
 
 /**
  * Binds a button bar under a ConstraintLayout root. There are no variables, so a rebind only
@@ -22,10 +23,10 @@ public class ButtonBarBinding extends ButtonBarBaseBinding {
     private final ConstraintLayout mRoot;
 
     static {
-        ButtonBarBinding.sViewsWithIds.put(2131362071, 1);
-        ButtonBarBinding.sViewsWithIds.put(2131361897, 2);
-        ButtonBarBinding.sViewsWithIds.put(2131361909, 3);
-        ButtonBarBinding.sViewsWithIds.put(2131361912, 4);
+        ButtonBarBinding.sViewsWithIds.put(R.id.icon_view, 1);
+        ButtonBarBinding.sViewsWithIds.put(R.id.button_bar_layout, 2);
+        ButtonBarBinding.sViewsWithIds.put(R.id.first_button, 3);
+        ButtonBarBinding.sViewsWithIds.put(R.id.second_button, 4);
     }
 
     public ButtonBarBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorvorix.bnf.R;
 
 /**
  * Binds a card list layout with six id entries and no variables. A rebind only clears the dirty
@@ -21,12 +22,12 @@ public class CardListBinding extends CardListBaseBinding {
     private final ConstraintLayout mRoot;
 
     static {
-        CardListBinding.sViewsWithIds.put(2131362496, 1);
-        CardListBinding.sViewsWithIds.put(2131362408, 2);
-        CardListBinding.sViewsWithIds.put(2131362254, 3);
-        CardListBinding.sViewsWithIds.put(2131362412, 4);
-        CardListBinding.sViewsWithIds.put(2131362410, 5);
-        CardListBinding.sViewsWithIds.put(2131362414, 6);
+        CardListBinding.sViewsWithIds.put(R.id.divider, 1);
+        CardListBinding.sViewsWithIds.put(R.id.date_view, 2);
+        CardListBinding.sViewsWithIds.put(R.id.recycler_view_interactions, 3);
+        CardListBinding.sViewsWithIds.put(R.id.subtitle_view, 4);
+        CardListBinding.sViewsWithIds.put(R.id.title_view_interactions, 5);
+        CardListBinding.sViewsWithIds.put(R.id.card_view_interactions, 6);
     }
 
     public CardListBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binds one AppCompatTextView under a ConstraintLayout root. There are no variables, so a rebind
@@ -19,7 +20,7 @@ public class ConstrainedTextBinding extends SingleTextBinding {
     private final ConstraintLayout mRoot;
 
     static {
-        ConstrainedTextBinding.sViewsWithIds.put(2131362439, 1);
+        ConstrainedTextBinding.sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public ConstrainedTextBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for a ScrollView root holding a header and eleven dividers.
@@ -13,18 +14,18 @@ public class DividerScrollBinding extends DividerListBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The header is slot 1 and the dividers fill slots 2 to 12 in layout order. With the root
         // at 0, the array needs 13 places.
-        sViewsWithIds.put(2131362408, 1);
-        sViewsWithIds.put(2131362504, 2);
-        sViewsWithIds.put(2131362488, 3);
-        sViewsWithIds.put(2131362502, 4);
-        sViewsWithIds.put(2131362528, 5);
-        sViewsWithIds.put(2131362495, 6);
-        sViewsWithIds.put(2131362505, 7);
-        sViewsWithIds.put(2131362499, 8);
-        sViewsWithIds.put(2131362483, 9);
-        sViewsWithIds.put(2131362486, 10);
-        sViewsWithIds.put(2131362503, 11);
-        sViewsWithIds.put(2131362513, 12);
+        sViewsWithIds.put(R.id.date_view, 1);
+        sViewsWithIds.put(R.id.divider8, 2);
+        sViewsWithIds.put(R.id.divider3, 3);
+        sViewsWithIds.put(R.id.divider6, 4);
+        sViewsWithIds.put(R.id.divider11, 5);
+        sViewsWithIds.put(R.id.divider4, 6);
+        sViewsWithIds.put(R.id.divider9, 7);
+        sViewsWithIds.put(R.id.divider5, 8);
+        sViewsWithIds.put(R.id.divider1, 9);
+        sViewsWithIds.put(R.id.divider2, 10);
+        sViewsWithIds.put(R.id.divider7, 11);
+        sViewsWithIds.put(R.id.divider10, 12);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -51,7 +52,7 @@ public class DividerScrollBinding extends DividerListBaseBinding {
         // The root ScrollView is not a base field, so it is held here to be tagged.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // The tag is set before setRootTag so the root can be matched to this binding.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_default));
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the drawer layout on the main-activity base. Unlike the app-bar variants, every base
@@ -14,39 +15,39 @@ public class DrawerNavigationBinding extends MainActivityBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view resource id to its bindings slot, and slot 0 is the root. The
         // slots run 1 to 33, so the array below needs 34 places.
-        sViewsWithIds.put(2131362080, 1);
-        sViewsWithIds.put(2131362371, 2);
-        sViewsWithIds.put(2131361880, 3);
-        sViewsWithIds.put(2131362460, 4);
-        sViewsWithIds.put(2131362437, 5);
-        sViewsWithIds.put(2131362435, 6);
-        sViewsWithIds.put(2131362459, 7);
-        sViewsWithIds.put(2131362406, 8);
-        sViewsWithIds.put(2131362436, 9);
-        sViewsWithIds.put(2131362055, 10);
-        sViewsWithIds.put(2131362057, 11);
-        sViewsWithIds.put(2131362000, 12);
-        sViewsWithIds.put(2131362508, 13);
-        sViewsWithIds.put(2131362367, 14);
-        sViewsWithIds.put(2131362418, 15);
-        sViewsWithIds.put(2131362081, 16);
-        sViewsWithIds.put(2131362296, 17);
-        sViewsWithIds.put(2131362061, 18);
-        sViewsWithIds.put(2131362381, 19);
-        sViewsWithIds.put(2131361918, 20);
-        sViewsWithIds.put(2131362076, 21);
-        sViewsWithIds.put(2131362415, 22);
-        sViewsWithIds.put(2131362025, 23);
-        sViewsWithIds.put(2131362093, 24);
-        sViewsWithIds.put(2131362160, 25);
-        sViewsWithIds.put(2131362168, 26);
-        sViewsWithIds.put(2131362164, 27);
-        sViewsWithIds.put(2131362172, 28);
-        sViewsWithIds.put(2131362180, 29);
-        sViewsWithIds.put(2131362175, 30);
-        sViewsWithIds.put(2131362176, 31);
-        sViewsWithIds.put(2131362179, 32);
-        sViewsWithIds.put(2131361987, 33);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.secondary_toolbar, 4);
+        sViewsWithIds.put(R.id.text_view_five, 5);
+        sViewsWithIds.put(R.id.text_view_three, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.text_view_six, 8);
+        sViewsWithIds.put(R.id.text_view_four, 9);
+        sViewsWithIds.put(R.id.nav_icon_one, 10);
+        sViewsWithIds.put(R.id.nav_icon_three, 11);
+        sViewsWithIds.put(R.id.guideline, 12);
+        sViewsWithIds.put(R.id.shadow_view, 13);
+        sViewsWithIds.put(R.id.guideline_secondary, 14);
+        sViewsWithIds.put(R.id.text_view_two, 15);
+        sViewsWithIds.put(R.id.nav_layout, 16);
+        sViewsWithIds.put(R.id.title_view, 17);
+        sViewsWithIds.put(R.id.nav_icon_two, 18);
+        sViewsWithIds.put(R.id.tab_layout, 19);
+        sViewsWithIds.put(R.id.card, 20);
+        sViewsWithIds.put(R.id.header_layout, 21);
+        sViewsWithIds.put(R.id.text_view_one, 22);
+        sViewsWithIds.put(R.id.content_frame, 23);
+        sViewsWithIds.put(R.id.fragment_container, 24);
+        sViewsWithIds.put(R.id.barrier, 25);
+        sViewsWithIds.put(R.id.nav_group, 26);
+        sViewsWithIds.put(R.id.nav_item_first, 27);
+        sViewsWithIds.put(R.id.nav_item_second, 28);
+        sViewsWithIds.put(R.id.nav_item_fifth, 29);
+        sViewsWithIds.put(R.id.nav_item_third, 30);
+        sViewsWithIds.put(R.id.nav_item_fourth, 31);
+        sViewsWithIds.put(R.id.logo, 32);
+        sViewsWithIds.put(R.id.navigation_view, 33);
     }
 
     public DrawerNavigationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -95,7 +96,7 @@ public class DrawerNavigationBinding extends MainActivityBaseBinding {
             );
         // The root is tagged with a string resource before setRootTag, so the root can be matched
         // to this binding class.
-        this.drawerLayout.setTag(this.drawerLayout.getResources().getString(2132017610));
+        this.drawerLayout.setTag(this.drawerLayout.getResources().getString(R.string.tag_xlarge_land));
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import com.dorvorix.bnf.R;
 
 /**
  * Keeps no separate root field. Slot 0 is the parent's rootLayout, so the tag is cleared through
@@ -18,8 +19,8 @@ public class FragmentContainerBinding extends FragmentBaseBinding {
     private long mDirtyFlags;
 
     static {
-        FragmentContainerBinding.sViewsWithIds.put(2131362371, 1);
-        FragmentContainerBinding.sViewsWithIds.put(2131362170, 2);
+        FragmentContainerBinding.sViewsWithIds.put(R.id.divider_view, 1);
+        FragmentContainerBinding.sViewsWithIds.put(R.id.nav_host_fragment_auth, 2);
     }
 
     public FragmentContainerBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for a layout that fills every view of the loading base type. No field is passed as null.
@@ -20,12 +21,12 @@ public class FragmentDeleteAccountBinding extends FragmentLoadingBinding {
         // Six ids map to slots 1 to 6. Slot 0 is reserved for the root, which gives the array size
         // of 7 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362455, 1);
-        sViewsWithIds.put(2131361894, 2);
-        sViewsWithIds.put(2131361897, 3);
-        sViewsWithIds.put(2131361908, 4);
-        sViewsWithIds.put(2131361907, 5);
-        sViewsWithIds.put(2131362093, 6);
+        sViewsWithIds.put(R.id.title_text_delete_account, 1);
+        sViewsWithIds.put(R.id.loading_text, 2);
+        sViewsWithIds.put(R.id.button_bar_layout, 3);
+        sViewsWithIds.put(R.id.negative_button, 4);
+        sViewsWithIds.put(R.id.positive_button, 5);
+        sViewsWithIds.put(R.id.fragment_container, 6);
     }
 
     // views

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 public class FragmentDentalPractionerBinding extends DentalPractitionersBinding {
 
@@ -15,7 +16,7 @@ public class FragmentDentalPractionerBinding extends DentalPractitionersBinding 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362247, 1);
+        sViewsWithIds.put(R.id.recycler_view_dental, 1);
     }
 
     // views

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 public class FragmentDentalPractionerXlargeLandBinding extends DentalPractitionersBinding {
 
@@ -20,10 +21,10 @@ public class FragmentDentalPractionerXlargeLandBinding extends DentalPractitione
         sIncludes.setIncludes(0
             , new String[] { "included_web_view"}
             , new int[] { 1}
-            , new int[] { 2131558485});
+            , new int[] { R.layout.included_web_view});
         sViewsWithIds = new SparseIntArray();
         // The list takes slot 2 because slot 1 is used by the include.
-        sViewsWithIds.put(2131362247, 2);
+        sViewsWithIds.put(R.id.recycler_view_dental, 2);
     }
 
     // views

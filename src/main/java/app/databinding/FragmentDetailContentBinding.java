@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * The root of this layout is a NestedScrollView rather than a ConstraintLayout, so mboundView0 has
@@ -18,9 +19,9 @@ public class FragmentDetailContentBinding extends FragmentSummaryDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362416, 1);
-        sViewsWithIds.put(2131362518, 2);
-        sViewsWithIds.put(2131362246, 3);
+        sViewsWithIds.put(R.id.summary_title, 1);
+        sViewsWithIds.put(R.id.separator_bottom, 2);
+        sViewsWithIds.put(R.id.recycler_view_detail_content, 3);
     }
 
     // views

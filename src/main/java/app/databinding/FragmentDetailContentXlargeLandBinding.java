@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Widest detail variant: it fills every summary field except separatorBottom.
@@ -19,12 +20,12 @@ public class FragmentDetailContentXlargeLandBinding extends FragmentSummaryDetai
     static {
         // Six ids in slots 1 to 6 plus the root make the 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361919, 1);
-        sViewsWithIds.put(2131362447, 2);
-        sViewsWithIds.put(2131362532, 3);
-        sViewsWithIds.put(2131362492, 4);
-        sViewsWithIds.put(2131362416, 5);
-        sViewsWithIds.put(2131362246, 6);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.web_title, 2);
+        sViewsWithIds.put(R.id.web_container, 3);
+        sViewsWithIds.put(R.id.separator_top, 4);
+        sViewsWithIds.put(R.id.summary_title, 5);
+        sViewsWithIds.put(R.id.recycler_view_detail_content, 6);
     }
 
     // views

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Uses the same ids and slots as FragmentDetailContentBinding, so both fill the base with the same
@@ -18,9 +19,9 @@ public class FragmentDetailContentXlargePortBinding extends FragmentSummaryDetai
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362416, 1);
-        sViewsWithIds.put(2131362518, 2);
-        sViewsWithIds.put(2131362246, 3);
+        sViewsWithIds.put(R.id.summary_title, 1);
+        sViewsWithIds.put(R.id.separator_bottom, 2);
+        sViewsWithIds.put(R.id.recycler_view_detail_content, 3);
     }
 
     // views

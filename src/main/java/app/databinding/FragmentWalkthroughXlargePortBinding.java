@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Uses the same three ids in slots 1 to 3 as the landscape variant, so either layout can back the
@@ -19,9 +20,9 @@ public class FragmentWalkthroughXlargePortBinding extends databinding.WalkThroug
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362441, 1);
-        sViewsWithIds.put(2131362525, 2);
-        sViewsWithIds.put(2131362440, 3);
+        sViewsWithIds.put(R.id.title_view_walkthrough, 1);
+        sViewsWithIds.put(R.id.illustration, 2);
+        sViewsWithIds.put(R.id.description_view, 3);
     }
 
     // views

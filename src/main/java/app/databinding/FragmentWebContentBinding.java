@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding with no variables. Its fields come straight from the view map.
@@ -20,9 +21,9 @@ public class FragmentWebContentBinding extends WebViewContentBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 3. Changing a slot number here means changing the matching cast in
         // the private constructor.
-        sViewsWithIds.put(2131362533, 1);
-        sViewsWithIds.put(2131362378, 2);
-        sViewsWithIds.put(2131362239, 3);
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.switch_material, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
 
     // views

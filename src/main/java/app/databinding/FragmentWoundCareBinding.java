@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the wound care layout, with no variables or observed fields.
@@ -18,9 +19,9 @@ public class FragmentWoundCareBinding extends databinding.WoundCareListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362262, 1);
-        sViewsWithIds.put(2131362089, 2);
-        sViewsWithIds.put(2131362435, 3);
+        sViewsWithIds.put(R.id.recycler_view_wound_care, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.text_view_three, 3);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.views.GetInTouchCustomView;
 
 /**
@@ -24,10 +25,10 @@ public class GetInTouchLayoutBinding extends ContactBinding {
     private final ConstraintLayout mRoot;
 
     static {
-        GetInTouchLayoutBinding.sViewsWithIds.put(2131362512, 1);
-        GetInTouchLayoutBinding.sViewsWithIds.put(2131362491, 2);
-        GetInTouchLayoutBinding.sViewsWithIds.put(2131362490, 3);
-        GetInTouchLayoutBinding.sViewsWithIds.put(2131362515, 4);
+        GetInTouchLayoutBinding.sViewsWithIds.put(R.id.web_view_get_in_touch, 1);
+        GetInTouchLayoutBinding.sViewsWithIds.put(R.id.email_view, 2);
+        GetInTouchLayoutBinding.sViewsWithIds.put(R.id.call_view, 3);
+        GetInTouchLayoutBinding.sViewsWithIds.put(R.id.postal_view, 4);
     }
 
     public GetInTouchLayoutBinding(final DataBindingComponent bindingComponent, final View view) {

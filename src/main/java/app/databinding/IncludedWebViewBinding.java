@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the included layout. It keeps no separate root field; the root is exposed as
@@ -19,8 +20,8 @@ public class IncludedWebViewBinding extends IncludedWebBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids fill slots 1 and 2. Slot 0 is the root, which gives a size of 3.
-        sViewsWithIds.put(2131362447, 1);
-        sViewsWithIds.put(2131362532, 2);
+        sViewsWithIds.put(R.id.web_title, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
     }
 
     // dirty flag

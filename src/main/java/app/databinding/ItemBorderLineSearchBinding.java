@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Row binding with no variables. It only maps four views.
@@ -19,10 +20,10 @@ public class ItemBorderLineSearchBinding extends databinding.ResultRowBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 plus the root give the size 5 below.
-        sViewsWithIds.put(2131362438, 1);
-        sViewsWithIds.put(2131362420, 2);
-        sViewsWithIds.put(2131362417, 3);
-        sViewsWithIds.put(2131362497, 4);
+        sViewsWithIds.put(R.id.value_text, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.border_line, 4);
     }
 
     // views

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.views.NavigationItem;
 
 /**
@@ -27,32 +28,32 @@ public class MainActivityBinding extends MainActivityBaseBinding {
 
     static {
         // Each entry value is a slot from 1 to 26. Slot 0 is the root, found without an id.
-        MainActivityBinding.sViewsWithIds.put(2131362371, 1);
-        MainActivityBinding.sViewsWithIds.put(2131361880, 2);
-        MainActivityBinding.sViewsWithIds.put(2131362460, 3);
-        MainActivityBinding.sViewsWithIds.put(2131362418, 4);
-        MainActivityBinding.sViewsWithIds.put(2131362437, 5);
-        MainActivityBinding.sViewsWithIds.put(2131362435, 6);
-        MainActivityBinding.sViewsWithIds.put(2131362459, 7);
-        MainActivityBinding.sViewsWithIds.put(2131362406, 8);
-        MainActivityBinding.sViewsWithIds.put(2131362436, 9);
-        MainActivityBinding.sViewsWithIds.put(2131362055, 10);
-        MainActivityBinding.sViewsWithIds.put(2131362057, 11);
-        MainActivityBinding.sViewsWithIds.put(2131362081, 12);
-        MainActivityBinding.sViewsWithIds.put(2131362296, 13);
-        MainActivityBinding.sViewsWithIds.put(2131362061, 14);
-        MainActivityBinding.sViewsWithIds.put(2131362381, 15);
-        MainActivityBinding.sViewsWithIds.put(2131362076, 16);
-        MainActivityBinding.sViewsWithIds.put(2131362415, 17);
-        MainActivityBinding.sViewsWithIds.put(2131362025, 18);
-        MainActivityBinding.sViewsWithIds.put(2131362093, 19);
-        MainActivityBinding.sViewsWithIds.put(2131362160, 20);
-        MainActivityBinding.sViewsWithIds.put(2131362168, 21);
-        MainActivityBinding.sViewsWithIds.put(2131362164, 22);
-        MainActivityBinding.sViewsWithIds.put(2131362172, 23);
-        MainActivityBinding.sViewsWithIds.put(2131362180, 24);
-        MainActivityBinding.sViewsWithIds.put(2131362176, 25);
-        MainActivityBinding.sViewsWithIds.put(2131362179, 26);
+        MainActivityBinding.sViewsWithIds.put(R.id.divider_view, 1);
+        MainActivityBinding.sViewsWithIds.put(R.id.app_bar, 2);
+        MainActivityBinding.sViewsWithIds.put(R.id.secondary_toolbar, 3);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_two, 4);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_five, 5);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_three, 6);
+        MainActivityBinding.sViewsWithIds.put(R.id.toolbar, 7);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_six, 8);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_four, 9);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_icon_one, 10);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_icon_three, 11);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_layout, 12);
+        MainActivityBinding.sViewsWithIds.put(R.id.title_view, 13);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_icon_two, 14);
+        MainActivityBinding.sViewsWithIds.put(R.id.tab_layout, 15);
+        MainActivityBinding.sViewsWithIds.put(R.id.header_layout, 16);
+        MainActivityBinding.sViewsWithIds.put(R.id.text_view_one, 17);
+        MainActivityBinding.sViewsWithIds.put(R.id.content_frame, 18);
+        MainActivityBinding.sViewsWithIds.put(R.id.fragment_container, 19);
+        MainActivityBinding.sViewsWithIds.put(R.id.barrier, 20);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_group, 21);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_item_first, 22);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_item_second, 23);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_item_fifth, 24);
+        MainActivityBinding.sViewsWithIds.put(R.id.nav_item_fourth, 25);
+        MainActivityBinding.sViewsWithIds.put(R.id.logo, 26);
     }
 
     public MainActivityBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -68,7 +69,7 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         super(bindingComponent, view, 0, (AppBarLayout) array[2], null, null, null, (FrameLayout) array[18], (AppCompatImageView) array[10], (AppCompatImageView) array[14], (AppCompatImageView) array[11], (ConstraintLayout) array[16], null, (ConstraintLayout) array[0], (ConstraintLayout) array[12], (FrameLayout) array[19], (Barrier) array[20], (NavigationItem) array[22], (Group) array[21], (NavigationItem) array[23], null, (NavigationItem) array[25], (AppCompatImageView) array[26], (NavigationItem) array[24], (AppCompatTextView) array[13], null, (View) array[1], (TabLayout) array[15], (AppCompatTextView) array[17], (AppCompatTextView) array[4], (AppCompatTextView) array[6], (AppCompatTextView) array[9], (AppCompatTextView) array[5], (AppCompatTextView) array[8], (Toolbar) array[7], (Toolbar) array[3], null);
         this.mDirtyFlags = -1L;
         // The root layout is tagged with a string resource instead of null.
-        this.contentLayout.setTag(this.contentLayout.getResources().getString(2132017612));
+        this.contentLayout.setTag(this.contentLayout.getResources().getString(R.string.tag_default));
         // Runs after the root tag is set, since that step uses contentLayout, which the super call
         // assigns.
         this.setRootTag(view);

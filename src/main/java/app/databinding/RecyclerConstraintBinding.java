@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorvorix.bnf.R;
 
 /**
  * Binds a RecyclerView under a ConstraintLayout root. With no variables or observed fields, a
@@ -19,7 +20,7 @@ public class RecyclerConstraintBinding extends RecyclerBaseBinding {
     private final ConstraintLayout mRoot;
 
     static {
-        RecyclerConstraintBinding.sViewsWithIds.put(2131362252, 1);
+        RecyclerConstraintBinding.sViewsWithIds.put(R.id.recycler_view_guidance, 1);
     }
 
     public RecyclerConstraintBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for a ConstraintLayout root holding a RecyclerView.
@@ -13,7 +14,7 @@ public class RecyclerConstraintBinding2 extends RecyclerListBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the RecyclerView gets a slot, slot 1. The root takes slot 0, so two places are
         // needed.
-        sViewsWithIds.put(2131362256, 1);
+        sViewsWithIds.put(R.id.recycler_view_devices, 1);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -27,7 +28,7 @@ public class RecyclerConstraintBinding2 extends RecyclerListBaseBinding {
         // The base exposes only recyclerView, so the root is kept here privately to tag it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The string tag must be set before setRootTag links the root to this binding.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_default));
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ public class RecyclerWebViewIncludeBinding extends RecyclerWebViewBinding {
     static {
         // Declares an include inside the root (slot 0) whose binding lands in slot 1. The
         // RecyclerView takes slot 2.
-        sIncludes.setIncludes(0, new String[] {"included_web_view"}, new int[] {1}, new int[] {2131558485});
+        sIncludes.setIncludes(0, new String[] {"included_web_view"}, new int[] {1}, new int[] {R.layout.included_web_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
     }

@@ -18,8 +18,8 @@ public class ScrollDividerTwelveBinding extends ScrollDividerGridBinding {
         // Keys are view ids. Two of them are raw numeric ids rather than R.id constants, and they
         // must still match the ids in the inflated layout. Twelve slots plus root slot 0 give the
         // size 13.
-        sViewsWithIds.put(2131362484, 1);
-        sViewsWithIds.put(2131362489, 2);
+        sViewsWithIds.put(R.id.divider1_about, 1);
+        sViewsWithIds.put(R.id.divider2_about, 2);
         sViewsWithIds.put(R.id.thumbnail_image_container, 3);
         sViewsWithIds.put(R.id.thumbnail_image, 4);
         sViewsWithIds.put(R.id.text_switch_text, 5);
@@ -63,7 +63,7 @@ public class ScrollDividerTwelveBinding extends ScrollDividerGridBinding {
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // This runs after mapBindings, so replacing the root's tag cannot change the slot
         // assignment.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_default));
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class ScrollTextDividerAltBinding extends DividerListBaseBinding {
         this.mRootScrollView = (android.widget.ScrollView) bindings[0];
         // This runs after mapBindings, so replacing the root's tag here cannot change which view
         // fills which slot.
-        this.mRootScrollView.setTag(this.mRootScrollView.getResources().getString(2132017611));
+        this.mRootScrollView.setTag(this.mRootScrollView.getResources().getString(R.string.tag_xlarge_port));
         setRootTag(root);
         // Sets the single dirty bit so that the first rebind is scheduled.
         invalidateAll();

@@ -59,7 +59,7 @@ public class ScrollTextDividerBinding extends DividerListBaseBinding {
         this.mRootScrollView = (android.widget.ScrollView) bindings[0];
         // This runs after mapBindings, so changing the root's tag here cannot change which view
         // fills which slot.
-        this.mRootScrollView.setTag(this.mRootScrollView.getResources().getString(2132017610));
+        this.mRootScrollView.setTag(this.mRootScrollView.getResources().getString(R.string.tag_xlarge_land));
         setRootTag(root);
         // Sets the single dirty bit so that the first rebind is scheduled.
         invalidateAll();

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the search list layout. It shares its slot map with SearchPanelBinding and differs
@@ -13,11 +14,11 @@ public class SearchListBinding extends SearchListBaseBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots run 1 to 5, with the root at 0, so the array needs 6 places.
-        sViewsWithIds.put(2131362297, 1);
-        sViewsWithIds.put(2131362079, 2);
-        sViewsWithIds.put(2131362258, 3);
-        sViewsWithIds.put(2131362429, 4);
-        sViewsWithIds.put(2131362413, 5);
+        sViewsWithIds.put(R.id.search_view, 1);
+        sViewsWithIds.put(R.id.constraint_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_search, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
+        sViewsWithIds.put(R.id.first_text, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -38,7 +39,7 @@ public class SearchListBinding extends SearchListBaseBinding {
         // The root is not a base field, so it is kept privately for tagging.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tag first, then setRootTag, so the root can be matched to this binding.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_default));
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.dorvorix.bnf.R;
 
 /**
  * Binding for the search panel. It has the same slot map as SearchListBinding; only the root tag
@@ -13,11 +14,11 @@ public class SearchPanelBinding extends SearchListBaseBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots run 1 to 5, with the root at 0, so the array needs 6 places.
-        sViewsWithIds.put(2131362297, 1);
-        sViewsWithIds.put(2131362079, 2);
-        sViewsWithIds.put(2131362258, 3);
-        sViewsWithIds.put(2131362429, 4);
-        sViewsWithIds.put(2131362413, 5);
+        sViewsWithIds.put(R.id.search_view, 1);
+        sViewsWithIds.put(R.id.constraint_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view_search, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
+        sViewsWithIds.put(R.id.first_text, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -37,7 +38,7 @@ public class SearchPanelBinding extends SearchListBaseBinding {
         // The root is kept privately because the base has no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag must be set before setRootTag for the root to be matched to this binding.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017610));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_xlarge_land));
         setRootTag(root);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class SwitchDividerScrollBinding extends SwitchScrollBinding {
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // This runs after mapBindings, so replacing the root's tag cannot change the slot
         // assignment.
-        this.mboundView0.setTag(this.mboundView0.getResources().getString(2132017612));
+        this.mboundView0.setTag(this.mboundView0.getResources().getString(R.string.tag_default));
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvorix.bnf.R;
 
 /**
  * Binds a WebView under a RelativeLayout root. There are no variables, so a rebind only resets the
@@ -19,7 +20,7 @@ public class WebLayoutBinding extends WebBaseBinding {
     private final RelativeLayout mRoot;
 
     static {
-        WebLayoutBinding.sViewsWithIds.put(2131362320, 1);
+        WebLayoutBinding.sViewsWithIds.put(R.id.web_view_login, 1);
     }
 
     public WebLayoutBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -77,7 +77,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned root is attached by the fragment manager.
-        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nurse_practioners, container, false);
         // Called before the three helpers below, each of which reads getActivityCallback().
         initCallback(HomeView.class);
         setupToolbar();

@@ -77,7 +77,7 @@ public class ViewUtils {
 
         // If the window's context is null, getColorCompat returns its fixed fallback colour.
         window.setStatusBarColor(
-                ViewUtils.getColorCompat(window.getContext(), 2131099705)
+                ViewUtils.getColorCompat(window.getContext(), R.color.status_bar)
         );
 
         // Below API 35 no inset listener is installed, and the decor view padding is left as it

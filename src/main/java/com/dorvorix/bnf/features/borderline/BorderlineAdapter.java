@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
 import com.dorvorix.bnf.features.favourites.FavouriteItems;
@@ -80,7 +81,7 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
             itemViewHolder.bind(items.get(position));
         } else if (holder instanceof FavouriteViewHolder) {
             FavouriteViewHolder headerViewHolder = (FavouriteViewHolder) holder;
-            headerViewHolder.setTitle(context.getString(2132017194));
+            headerViewHolder.setTitle(context.getString(R.string.borderline_substances));
         }
     }
 
@@ -88,11 +89,11 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558487,
+            DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell,
                     parent, false);
             return new BorderlineAdapter.BorderlineItemViewHolder(binding);
         } else {
-            SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558492,
+            SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_title,
                     parent, false);
             return new FavouriteViewHolder(binding);
         }
@@ -146,7 +147,7 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
                 Context context = binding.divider.getContext();
                 // reorderList in BorderlineListFragment gives the moved entry this same string
                 // resource as its title, so this branch catches that entry.
-                if(context != null && borderLineTable.getTitle().equals(context.getString(2132017294))){
+                if(context != null && borderLineTable.getTitle().equals(context.getString(R.string.borderline_introduction))){
                     List<Content> contents = new ArrayList<>(borderLineTable.getContent());
                     String borderLineHtml = "";
                     // Sections are joined in order, each as an h2 title followed by its body. For
@@ -160,7 +161,7 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
                     }
 
                     callback.showMessage("Borderline_detail");
-                    callback.openFavourite(borderLineHtml,context.getString(2132017194), 0, "");
+                    callback.openFavourite(borderLineHtml,context.getString(R.string.borderline_substances), 0, "");
                 } else {
                     Gson gson = new Gson();
                     // The whole entry, including its content, is serialized with Gson.

@@ -101,7 +101,7 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The binding must exist before loadBorderLine fills its list.
-        binding = DataBindingUtil.inflate(inflater, 2131558460, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_content_border_line, container, false);
         getAppComponent().inject(this);
 
         // Both must be initialised before loadBorderLine and hideNavigation use them.

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
 import com.dorvorix.bnf.features.application.LinkHandlerFragment;
 import com.dorvorix.bnf.features.home.HomeView;
@@ -42,7 +43,7 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
 
             // The adapter's click handling checks for this same string resource to open the entry
             // as one HTML page.
-            borderlines.get(borderlines.size() - 1).setTitle(getString(2132017294));
+            borderlines.get(borderlines.size() - 1).setTitle(getString(R.string.borderline_introduction));
 
             adapter.setItems(borderlines);
 
@@ -104,7 +105,7 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
 
                     } else {
                         callback.setMenuEnabled(true);
-                        callback.openUrl(getString(2132017194));
+                        callback.openUrl(getString(R.string.borderline_substances));
                         callback.dismissDialog();
                         callback.finishActivity();
                     }
@@ -117,7 +118,7 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
                         callback.showNoNetwork();
 
                     } else {
-                        callback.openUrl(getString(2132017194));
+                        callback.openUrl(getString(R.string.borderline_substances));
                         callback.setMenuEnabled(true);
                         callback.finishActivity();
                         callback.dismissDialog();
@@ -130,7 +131,7 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558459, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_border_line, container, false);
         getAppComponent().inject(this);
 
         initViewModel(BorderlineListViewModel.class);

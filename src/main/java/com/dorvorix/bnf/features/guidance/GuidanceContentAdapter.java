@@ -108,7 +108,7 @@ class GuidanceContentAdapter extends RecyclerView.Adapter {
     @Override
     public ContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DividerBinding binding = DataBindingUtil
-                .inflate(LayoutInflater.from(parent.getContext()), 2131558487, parent, false);
+                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
         return new ContentViewHolder(binding);
     }
 

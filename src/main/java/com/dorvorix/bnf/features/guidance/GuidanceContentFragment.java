@@ -59,7 +59,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSummaryDetailBinding) DataBindingUtil
-                .inflate(inflater, 2131558463, container, false);
+                .inflate(inflater, R.layout.fragment_detail_content, container, false);
         // Must run before setupList and updateActionBar, which use the injected field and the view
         // model.
         getAppComponent().injectGuidanceContentFragment(this);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTitleModel;
 import com.dorvorix.bnf.features.favourites.FavouriteItems;
 import com.dorvorix.bnf.features.favourites.FavouriteViewHolder;
@@ -70,12 +71,12 @@ public class GuidanceListAdapter extends RecyclerView.Adapter implements Favouri
         // and gets a single text row.
         if (viewType == 0) {
             DividerBinding binding = DataBindingUtil
-                    .inflate(LayoutInflater.from(parent.getContext()), 2131558487, parent, false);
+                    .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
             return new GuidanceTitleViewHolder(binding);
 
         } else {
             SingleTextBinding binding = DataBindingUtil
-                    .inflate(LayoutInflater.from(parent.getContext()), 2131558492, parent, false);
+                    .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_title, parent, false);
             return new FavouriteViewHolder(binding);
         }
     }
@@ -91,7 +92,7 @@ public class GuidanceListAdapter extends RecyclerView.Adapter implements Favouri
         if (holder instanceof GuidanceTitleViewHolder) {
             ((GuidanceTitleViewHolder) holder).bind(items.get(position));
         } else if (holder instanceof FavouriteViewHolder) {
-            ((FavouriteViewHolder) holder).setTitle(context.getString(2132017283));
+            ((FavouriteViewHolder) holder).setTitle(context.getString(R.string.guidance_title));
         }
     }
 

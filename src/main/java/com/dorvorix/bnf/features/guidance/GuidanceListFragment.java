@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.GuidanceTitleModel;
 import com.dorvorix.bnf.features.application.LinkHandlerFragment;
 import com.dorvorix.bnf.features.home.HomeView;
@@ -30,7 +31,7 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerBaseBinding binding = DataBindingUtil
-                .inflate(inflater, 2131558469, container, false);
+                .inflate(inflater, R.layout.fragment_guidance, container, false);
         // Injection comes before view model and callback setup, which depend on it.
         getAppComponent().injectGuidanceListFragment(this);
         initViewModel(GuidanceViewModel.class);
@@ -64,7 +65,7 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     private void setupToolbar() {
         HomeView host = getActivityCallback();
         if (host != null) {
-            host.openUrl(getString(2132017283));
+            host.openUrl(getString(R.string.guidance_title));
             host.dismissDialog();
             host.showNoNetwork();
             host.setLoading(true);

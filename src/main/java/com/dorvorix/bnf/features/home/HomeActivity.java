@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.DrugNameModel;
 import com.dorvorix.bnf.features.account.JobRoleFragment;
 import com.dorvorix.bnf.features.account.LoadingDialogFragment;
@@ -224,46 +225,46 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         // Each nav click pairs a tab tag with the highlightNavItem index that currentTabKey maps
         // back to that tag. Keep the two in step.
         switch (view.getId()) {
-            case 2131362055: {
+            case R.id.nav_icon_one: {
                 onRefreshClicked();
             }
             break;
-            case 2131362057: {
+            case R.id.nav_icon_three: {
                 showExitDialog();
             }
             break;
-            case 2131362081: {
+            case R.id.nav_layout: {
                 onSearchClicked();
             }
             break;
-            case 2131362161: {
+            case R.id.nav_borderline: {
                 switchToTab("borderlineSubstance");
                 highlightNavItem(5);
             }
             break;
-            case 2131362164: {
+            case R.id.nav_item_first: {
                 switchToTab("drug");
                 highlightNavItem(0);
             }
             break;
-            case 2131362169: {
+            case R.id.nav_guidance: {
                 switchToTab("guidance");
                 highlightNavItem(6);
             }
             break;
-            case 2131362172: {
+            case R.id.nav_item_second: {
                 // Interactions use showTab rather than switchToTab, so tapping it again does not
                 // clear its stack.
                 highlightNavItem(1);
                 showTab("interaction");
             }
             break;
-            case 2131362175: {
+            case R.id.nav_item_third: {
                 switchToTab("medicalDevices");
                 highlightNavItem(4);
             }
             break;
-            case 2131362176: {
+            case R.id.nav_item_fourth: {
                 // On tablet portrait the more button hands off to binding.drawerLayout instead of
                 // switching tabs. Drawer items are handled in onDrawerItemSelected.
                 if (isTabletPortrait) {
@@ -274,21 +275,21 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 }
             }
             break;
-            case 2131362180: {
+            case R.id.nav_item_fifth: {
                 switchToTab("summary");
                 highlightNavItem(2);
             }
             break;
-            case 2131362181: {
+            case R.id.nav_wound_care: {
                 switchToTab("woundCare");
                 highlightNavItem(7);
             }
             break;
-            case 2131362435: {
+            case R.id.text_view_three: {
                 showBrandSwitchPopup(1);
             }
             break;
-            case 2131362436: {
+            case R.id.text_view_four: {
                 showBrandSwitchPopup(2);
             }
             break;
@@ -307,7 +308,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         super.onCreate(savedInstanceState);
         getAppComponent().inject(this);
         initViewModel();
-        binding = (MainActivityBaseBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558430);
+        binding = (MainActivityBaseBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main);
         lockOrientationForTag(binding.getRoot());
         applyWindowFlags();
         observeSyncState();
@@ -510,11 +511,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 fragment = GuidanceListFragment.newInstance();
                 break;
             case "borderlineSubstance":
-                fragment = BorderlineListFragment.newInstance(String.format("%s (%s)", getString(2132017194),
+                fragment = BorderlineListFragment.newInstance(String.format("%s (%s)", getString(R.string.borderline_substances),
                         userPreferences.getThemeName()), null);
                 break;
             case "woundCare":
-                fragment = WoundCareListFragment.newInstance(String.format("%s (%s)", getString(2132017359),
+                fragment = WoundCareListFragment.newInstance(String.format("%s (%s)", getString(R.string.wound_care_title),
                         userPreferences.getThemeName()), null);
                 break;
             case "drug":
@@ -569,7 +570,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     private void bindListeners() {
-        binding.textViewTwo.setText(2132017482);
+        binding.textViewTwo.setText(R.string.feedback_label);
         animateBottomButtons();
         binding.textViewThree.setOnClickListener(this);
         binding.textViewFour.setOnClickListener(this);
@@ -753,7 +754,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void lockOrientationForTag(View tag) {
         String tabName = (String) tag.getTag();
-        if (tabName.equalsIgnoreCase(getString(2132017612))) {
+        if (tabName.equalsIgnoreCase(getString(R.string.tag_default))) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -763,7 +764,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * 3.0 gives 5760, which keeps the 3D flip from distorting heavily.
      */
     private void animateFlip() {
-        AnimatorSet transitionFlip = (AnimatorSet) AnimatorInflater.loadAnimator(getBaseContext(), 2130837507);
+        AnimatorSet transitionFlip = (AnimatorSet) AnimatorInflater.loadAnimator(getBaseContext(), R.animator.card_flip);
         float scale = getResources().getDisplayMetrics().density;
         float height = getResources().getDisplayMetrics().heightPixels;
         binding.contentFrame.setCameraDistance(height * scale);
@@ -820,8 +821,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             binding.textViewThree.setText("BNFC");
             binding.textViewFour.setText("BNFC");
         }
-        isTablet = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017611));
-        isTabletPortrait = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
+        isTablet = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_port));
+        isTabletPortrait = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_land));
         if (isTabletPortrait) {
             leftLayoutParams = (ConstraintLayout.LayoutParams) binding.card.getLayoutParams();
             rightLayoutParams = (ConstraintLayout.LayoutParams) binding.fragmentContainer.getLayoutParams();
@@ -858,12 +859,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     public void showBrandSwitchPopup(int id) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         ViewGroup container = new LinearLayout(this);
-        View popupView = inflater.inflate(2131558568, container, false);
-        TextView message = popupView.findViewById(2131362407);
+        View popupView = inflater.inflate(R.layout.popup_brand_switch, container, false);
+        TextView message = popupView.findViewById(R.id.popup_message);
         if ("BNF".equals(userPreferences.getThemeName())) {
-            message.setText(getString(2132017512));
+            message.setText(getString(R.string.brand_switch_to_bnfc));
         } else {
-            message.setText(getString(2132017511));
+            message.setText(getString(R.string.brand_switch_to_bnf));
         }
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -892,9 +893,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void showRatingPrompt() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        builder.setTitle(getString(2132017362));
-        builder.setMessage(this.getText(2132017315));
-        builder.setNegativeButton(2132017342, (dialog, which) -> {
+        builder.setTitle(getString(R.string.title_content_outdated));
+        builder.setMessage(this.getText(R.string.message_content_outdated));
+        builder.setNegativeButton(R.string.ok, (dialog, which) -> {
             dismissRatingDialog(dialog, which);
         });
         builder.show();
@@ -924,15 +925,15 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     // argument.
                     String title = String.format(introPrompt.getTitle(), daysLeft);
                     String body = String.format(introPrompt.getBody(), daysLeft);
-                    View view = getLayoutInflater().inflate(2131558569, null);
-                    AppCompatTextView titleText = view.findViewById(2131361867);
+                    View view = getLayoutInflater().inflate(R.layout.view_title_alert, null);
+                    AppCompatTextView titleText = view.findViewById(R.id.alert_title_text);
                     titleText.setText(title);
                     HomeActivity activity = this;
                     new androidx.appcompat.app.AlertDialog.Builder(this)
                             .setCustomTitle(view)
                             .setMessage(body)
-                            .setPositiveButton(2132017201, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
-                            .setNegativeButton(2132017202, (dialog, which) -> dismissIntroDialog(dialog, which))
+                            .setPositiveButton(R.string.button_sign_in, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
+                            .setNegativeButton(R.string.button_not_now, (dialog, which) -> dismissIntroDialog(dialog, which))
                             .show();
                 }
             } else {
@@ -1015,10 +1016,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     showUpdating();
                     break;
                 case "wound_care":
-                    showSection(String.format("%s (%s)", getString(2132017359), userPreferences.getThemeName()), null);
+                    showSection(String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName()), null);
                     break;
                 case "borderline_substance":
-                    showDrugList(String.format("%s (%s)", getString(2132017194), userPreferences.getThemeName()), null);
+                    showDrugList(String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName()), null);
                     break;
                 case "medical_device":
                     hideSearch();
@@ -1048,31 +1049,31 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             fragments.push(MoreFragment.newInstance());
         }
         switch (menuItem.getItemId()) {
-            case 2131362157:
+            case R.id.nav_about:
                 showHome();
                 break;
-            case 2131362158:
+            case R.id.nav_job_role:
                 hideRefresh();
                 break;
-            case 2131362161: {
-                showDrugList((String.format("%s (%s)", getString(2132017194), userPreferences.getThemeName())), null);
+            case R.id.nav_borderline: {
+                showDrugList((String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName())), null);
             }
             break;
-            case 2131362163:
+            case R.id.nav_dental:
                 refreshMenu();
                 break;
-            case 2131362169:
+            case R.id.nav_guidance:
                 showUpdating();
                 break;
-            case 2131362174:
+            case R.id.nav_sign_in:
                 showContent();
                 break;
-            case 2131362178: {
+            case R.id.nav_nurse: {
                 showMenu();
             }
             break;
-            case 2131362181:
-                showSection((String.format("%s (%s)", getString(2132017359), userPreferences.getThemeName())), null);
+            case R.id.nav_wound_care:
+                showSection((String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName())), null);
                 break;
             default:
                 break;
@@ -1104,8 +1105,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     private void showExitDialog() {
         HomeActivity activity = this;
         new androidx.appcompat.app.AlertDialog.Builder(this)
-                .setTitle(getString(2132017509))
-                .setMessage(getString(2132017510))
+                .setTitle(getString(R.string.title_add_to_interactions))
+                .setMessage(getString(R.string.message_add_to_interactions))
                 .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onExitConfirmed(dialog, which))
                 .setNegativeButton(android.R.string.no, (dialog, which) -> dismissExitDialog(dialog, which))
                 .show();
@@ -1122,10 +1123,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     private void showNoConnectionDialog() {
         HomeActivity activity = this;
         new androidx.appcompat.app.AlertDialog.Builder(this)
-                .setTitle(2132017337)
-                .setMessage(2132017418)
-                .setPositiveButton(2132017273, (dialog, which) -> activity.onNoConnectionRetry(dialog, which))
-                .setNegativeButton(2132017307, (dialog, which) -> dismissNoConnectionDialog(dialog, which))
+                .setTitle(R.string.title_no_connection)
+                .setMessage(R.string.message_no_connection)
+                .setPositiveButton(R.string.button_retry, (dialog, which) -> activity.onNoConnectionRetry(dialog, which))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dismissNoConnectionDialog(dialog, which))
                 .show();
     }
 
@@ -1152,10 +1153,10 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     private void showPrivacyPolicy() {
         HomeActivity activity = this;
         TextView textView = (TextView) new androidx.appcompat.app.AlertDialog.Builder(this)
-                .setMessage(Html.fromHtml(String.format(getString(2132017366), "<a href='https://www.publisher.example/privacy-policy/'> Privacy Policy </a>", "<a href='https://www.publisher.example/usage/cookie-policy/'> Cookie Policy </a>")))
+                .setMessage(Html.fromHtml(String.format(getString(R.string.message_privacy), "<a href='https://www.publisher.example/privacy-policy/'> Privacy Policy </a>", "<a href='https://www.publisher.example/usage/cookie-policy/'> Cookie Policy </a>")))
                 .setCancelable(false)
-                .setPositiveButton(2132017368, (dialog, which) -> activity.onPrivacyAccepted(dialog, which))
-                .setNegativeButton(2132017367, (dialog, which) -> activity.onPrivacyDeclined(dialog, which))
+                .setPositiveButton(R.string.button_accept, (dialog, which) -> activity.onPrivacyAccepted(dialog, which))
+                .setNegativeButton(R.string.button_decline, (dialog, which) -> activity.onPrivacyDeclined(dialog, which))
                 .show()
                 .findViewById(android.R.id.message);
         if (textView != null) {
@@ -1191,8 +1192,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     private void showOpenSettingsDialog() {
         HomeActivity activity = this;
         new androidx.appcompat.app.AlertDialog.Builder(this)
-                .setTitle(getString(2132017362))
-                .setMessage(getString(2132017496))
+                .setTitle(getString(R.string.title_content_outdated))
+                .setMessage(getString(R.string.message_open_settings))
                 .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onOpenSettingsConfirmed(dialog, which))
                 .setNegativeButton(android.R.string.no, (dialog, which) -> dismissSettingsDialog(dialog, which))
                 .show();
@@ -1396,9 +1397,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     @Override
     public void showLink(String url) {
         new androidx.appcompat.app.AlertDialog.Builder(this)
-                .setTitle(2132017325)
-                .setMessage(!ViewUtils.isNetworkAvailable(this) ? getString(2132017291) : url)
-                .setPositiveButton(2132017342, (dialog, which) -> dismissErrorDialog(dialog, which))
+                .setTitle(R.string.title_error)
+                .setMessage(!ViewUtils.isNetworkAvailable(this) ? getString(R.string.message_no_network) : url)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dismissErrorDialog(dialog, which))
                 .show();
     }
 
@@ -1438,9 +1439,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         } else {
             HomeActivity activity = this;
             new androidx.appcompat.app.AlertDialog.Builder(this)
-                    .setMessage(2132017326)
-                    .setPositiveButton(2132017201, (dialog, which) -> activity.onLoginDialogConfirmed(dialog, which))
-                    .setNegativeButton(2132017202, (dialog, which) -> dismissLoginDialog(dialog, which))
+                    .setMessage(R.string.message_sign_in_needed)
+                    .setPositiveButton(R.string.button_sign_in, (dialog, which) -> activity.onLoginDialogConfirmed(dialog, which))
+                    .setNegativeButton(R.string.button_not_now, (dialog, which) -> dismissLoginDialog(dialog, which))
                     .show();
         }
     }
@@ -1467,7 +1468,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public boolean isOffline() {
-        return ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
+        return ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_land));
     }
 
     /**
@@ -1580,7 +1581,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void setNavigationState(boolean isVisible, boolean canHide) {
-        binding.navIconOne.setImageResource(canHide ? 2131230906 : 2131230945);
+        binding.navIconOne.setImageResource(canHide ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
         binding.navIconOne.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -1611,7 +1612,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{s});
-        startActivity(Intent.createChooser(emailIntent, getString(2132017323)));
+        startActivity(Intent.createChooser(emailIntent, getString(R.string.chooser_send_email)));
     }
 
     @Override
@@ -1660,7 +1661,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 }
                 // The container id here must stay equal to getContainerId(), since both name the
                 // same content area.
-                ft.replace(2131362025, fragment);
+                ft.replace(R.id.content_frame, fragment);
                 ft.commit();
             }
         }
@@ -1679,7 +1680,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public int getContainerId() {
-        return 2131362025;
+        return R.id.content_frame;
     }
 
     @Override
@@ -1780,7 +1781,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     public void showFeedback() {
         String packageName = getPackageName();
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(2132017239) + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.store_uri_prefix) + packageName)));
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(String.format("https://play.google.com/store/apps/details?id=%1s", packageName))));
@@ -1792,7 +1793,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         Intent myIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", url, null));
         myIntent.putExtra(Intent.EXTRA_SUBJECT, title);
-        startActivity(Intent.createChooser(myIntent, getString(2132017393)));
+        startActivity(Intent.createChooser(myIntent, getString(R.string.chooser_contact)));
     }
 
     @Override
@@ -1802,9 +1803,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         } else {
             HomeActivity activity = this;
             new androidx.appcompat.app.AlertDialog.Builder(this)
-                    .setMessage(2132017417)
-                    .setPositiveButton(2132017201, (dialog, which) -> activity.onSignInConfirmed(dialog, which))
-                    .setNegativeButton(2132017202, (dialog, which) -> dismissSignInDialog(dialog, which))
+                    .setMessage(R.string.message_sign_in_job_role)
+                    .setPositiveButton(R.string.button_sign_in, (dialog, which) -> activity.onSignInConfirmed(dialog, which))
+                    .setNegativeButton(R.string.button_not_now, (dialog, which) -> dismissSignInDialog(dialog, which))
                     .show();
         }
     }

@@ -35,7 +35,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.showTitle(getString(2132017419));
+            homeView.showTitle(getString(R.string.title_more));
             homeView.showNoNetwork();
             homeView.showRetry();
         }
@@ -98,23 +98,23 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void showConfirmDialog() {
         if (getActivity() != null) {
             new AlertDialog.Builder(getActivity())
-                    .setMessage(getText(2132017336))
-                    .setPositiveButton(2132017375, (dialog, which) -> this.onConfirmClick(dialog, which))
-                    .setNegativeButton(2132017307, (dialog, which) -> onCancelClick(dialog, which))
+                    .setMessage(getText(R.string.message_update_downloaded))
+                    .setPositiveButton(R.string.button_install, (dialog, which) -> this.onConfirmClick(dialog, which))
+                    .setNegativeButton(R.string.cancel, (dialog, which) -> onCancelClick(dialog, which))
                     .show();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558474, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_drugs, container, false);
         // Injection must come before updateButtonVisibility and the login check, since both read
         // session.
         getAppComponent().inject(this);
 
         // Layout variants identified by the root view's tag leave divider8 without a click listener
-        Boolean tagMatches = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017611).toLowerCase())
-                || ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(2132017610));
+        Boolean tagMatches = ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_port).toLowerCase())
+                || ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_land));
         initViewModel(MoreViewModel.class);
         // initCallback must run before the steps below. Each of them silently does nothing while
         // getActivityCallback returns null.
@@ -181,10 +181,10 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
                 // The title has the form "label (theme)", so label "A" with theme "B" gives "A
                 // (B)".
                 case R.id.divider3:
-                    homeView.showSection(String.format("%s (%s)", getString(2132017359), session.getThemeName()), null);
+                    homeView.showSection(String.format("%s (%s)", getString(R.string.wound_care_title), session.getThemeName()), null);
                     break;
                 case R.id.divider1:
-                    homeView.showDrugList(String.format("%s (%s)", getString(2132017194), session.getThemeName()), null);
+                    homeView.showDrugList(String.format("%s (%s)", getString(R.string.borderline_substances), session.getThemeName()), null);
                     break;
                 case R.id.divider7:
                     homeView.hideRefresh();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.NursePractitionersTable;
 import com.dorvorix.bnf.features.application.LinkHandlerFragment;
 import com.dorvorix.bnf.features.home.HomeView;
@@ -100,7 +101,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nurse_practioners, container, false);
         getAppComponent().inject(this);
         initViewModel(NursePractitionerDetailViewModel.class);
         initCallback(HomeView.class);
@@ -128,7 +129,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         if (homeView != null) {
             // Acts only when isOffline is true; otherwise the click is dropped.
             if (homeView.isOffline()) {
-                homeView.showPosition(id, title, position, 2131362532);
+                homeView.showPosition(id, title, position, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }

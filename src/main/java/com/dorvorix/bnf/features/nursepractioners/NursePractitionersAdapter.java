@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
 import com.dorvorix.bnf.dependencies.modules.database.tables.NursePractitionersTable;
 import com.dorvorix.bnf.features.home.HomeView;
@@ -69,7 +70,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
 
     @Override
     public NursePractitionerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558487, parent, false);
+        DividerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_drug_cell, parent, false);
         return new NursePractitionerViewHolder(binding);
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.features.application.LinkHandlerFragment;
 import com.dorvorix.bnf.features.home.HomeView;
 import com.dorvorix.bnf.utilities.ViewUtils;
@@ -25,7 +26,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.openUrl(getString(2132017498));
+            homeView.openUrl(getString(R.string.nurse_formulary_title));
             homeView.dismissDialog();
             homeView.showNoNetwork();
         }
@@ -50,7 +51,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nurse_practioners, container, false);
         getAppComponent().inject(this);
         initViewModel(NursePractitionersViewModel.class);
         initCallback(HomeView.class);
@@ -79,7 +80,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
             // The content is shown and the header set only when isOffline is true; otherwise
             // nothing happens.
             if (homeView.isOffline()) {
-                homeView.showPosition(id, title, pos, 2131362532);
+                homeView.showPosition(id, title, pos, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }

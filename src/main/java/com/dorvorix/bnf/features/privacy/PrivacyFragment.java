@@ -53,7 +53,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
-            appCallback.openUrl(getString(2132017344));
+            appCallback.openUrl(getString(R.string.title_privacy));
             appCallback.showNoNetwork();
             appCallback.clearSearch();
         }
@@ -82,7 +82,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated first because setupViews reads fields of the binding.
-        switchScrollBinding = DataBindingUtil.inflate(inflater, 2131558476, container, false);
+        switchScrollBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy, container, false);
 
         // Must run before setupViews, which reads settings, and before any switch change, which
         // uses analytics and crashlytics.

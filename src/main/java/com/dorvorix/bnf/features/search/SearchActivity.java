@@ -13,7 +13,7 @@ public class SearchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_search_host);
         showFragment(SearchFragment.newInstance(7, false), false, false);
     }
 

@@ -15,6 +15,7 @@ import databinding.ResultRowBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.TitleTextBinding;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.MalariaTable;
 import com.dorvorix.bnf.repository.bnfDataModel.BorderLineSearchModel;
 import com.dorvorix.bnf.repository.bnfDataModel.GlobalSearchModel;
@@ -91,32 +92,32 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (viewType) {
             case 0:
                 SingleTextBinding singleTextBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558492, parent, false);
+                        R.layout.item_title, parent, false);
                 return new ResultViewHolder(singleTextBinding);
 
             case 1:
                 ItemTitleBinding itemTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558489, parent, false);
+                        R.layout.item_interactions_search_drop_down_item, parent, false);
                 return new ResultViewHolder(itemTitleBinding);
 
             case 3:
                 ResultRowBinding resultRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558486, parent, false);
+                        R.layout.item_border_line_search, parent, false);
                 return new ResultViewHolder(resultRowBinding);
 
             case 5:
                 TitleTextBinding titleTextBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558490, parent, false);
+                        R.layout.item_malaria, parent, false);
                 return new ResultViewHolder(titleTextBinding);
 
             case 2:
                 DividerBinding dividerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558487, parent, false);
+                        R.layout.item_drug_cell, parent, false);
                 return new ResultViewHolder(dividerBinding);
 
             case 4:
                 ProgressBinding progressBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558491, parent, false);
+                        R.layout.item_search_rest_of_bnf, parent, false);
                 // The footer text is built once per holder from query. query is only assigned in
                 // the constructor, so it shows the query this adapter was created with.
                 return new ResultViewHolder(progressBinding, parent.getContext());
@@ -124,7 +125,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Unknown types get the drug-title layout, and with it the onLinkClicked handler.
             default:
                 ItemTitleBinding itemTitleBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131558489, parent, false);
+                        R.layout.item_interactions_search_drop_down_item, parent, false);
                 return new ResultViewHolder(itemTitleBinding2);
         }
     }
@@ -250,7 +251,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ResultViewHolder(ProgressBinding binding, Context context) {
             super(binding.getRoot());
             progressBinding = binding;
-            progressBinding.titleText.setText(String.format("%s %s", context.getString(2132017353), query));
+            progressBinding.titleText.setText(String.format("%s %s", context.getString(R.string.search_rest_prompt), query));
             progressBinding.titleText.setOnClickListener(this::onDismissClicked);
         }
 
@@ -506,32 +507,32 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 switch (searchType) {
                     case 0:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017246).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_heading_drugs).toLowerCase()));
                         break;
                     case 1:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017246).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_heading_drugs).toLowerCase()));
                         break;
                     case 2:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017194).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.borderline_substances).toLowerCase()));
                         break;
                     case 3:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017635).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_section_wound_care).toLowerCase()));
                         break;
                     case 4:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017416).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_section_devices).toLowerCase()));
                         break;
                     case 5:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017360).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_heading_summary_items).toLowerCase()));
                         break;
                     default:
-                        progressBinding.valueText.setText(String.format(context.getString(2132017354),
-                                context.getString(2132017246).toLowerCase()));
+                        progressBinding.valueText.setText(String.format(context.getString(R.string.search_rest_format),
+                                context.getString(R.string.search_heading_drugs).toLowerCase()));
                         break;
                 }
             } else if (!r.isShowRestOfBNF()) {

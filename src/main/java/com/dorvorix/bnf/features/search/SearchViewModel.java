@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.ConstituentsNameTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.Content;
@@ -145,7 +146,7 @@ public class SearchViewModel extends ViewModel {
                 String parentHeaderTitle;
                 // A section heading is added only when at least one header matched, so empty
                 // sections carry no heading.
-                parentHeaderTitle = context.getString(2132017309);
+                parentHeaderTitle = context.getString(R.string.search_heading_borderline);
                 borderSearchModel = new BorderLineSearchModel(parentHeaderTitle);
                 model = new GlobalSearchModel(borderSearchModel);
                 models.add(model);
@@ -174,7 +175,7 @@ public class SearchViewModel extends ViewModel {
                 GlobalSearchModel model;
                 BorderLineSearchModel borderSearchModel;
                 String contentTitle;
-                contentTitle = context.getString(2132017299);
+                contentTitle = context.getString(R.string.search_heading_content_matches);
                 borderSearchModel = new BorderLineSearchModel(contentTitle);
                 model = new GlobalSearchModel(borderSearchModel);
                 models.add(model);
@@ -301,7 +302,7 @@ public class SearchViewModel extends ViewModel {
         if (!ViewUtils.isListEmpty(drugTableList)) {
             // The drugs heading is added only when there is at least one drug, so an empty result
             // has no heading.
-            models.add(new GlobalSearchModel(context.getString(2132017246)));
+            models.add(new GlobalSearchModel(context.getString(R.string.search_heading_drugs)));
             for (int i = 0; i < drugTableList.size(); i++) {
                 // Every element is cast to DrugNameModel, so the repository lists and the names
                 // added above must all be of that type. Duplicates are skipped by
@@ -383,7 +384,7 @@ public class SearchViewModel extends ViewModel {
             GlobalSearchModel model;
             MedicalDeviceSearchModel deviceSearchModel;
             String parentHeaderTitle;
-            parentHeaderTitle = context.getString(2132017317);
+            parentHeaderTitle = context.getString(R.string.search_heading_devices);
             deviceSearchModel = new MedicalDeviceSearchModel(parentHeaderTitle);
             model = new GlobalSearchModel(deviceSearchModel);
             models.add(model);
@@ -409,7 +410,7 @@ public class SearchViewModel extends ViewModel {
             GlobalSearchModel model;
             MedicalDeviceSearchModel deviceSearchModel;
             String contentTitle;
-            contentTitle = context.getString(2132017299);
+            contentTitle = context.getString(R.string.search_heading_content_matches);
             deviceSearchModel = new MedicalDeviceSearchModel(contentTitle);
             model = new GlobalSearchModel(deviceSearchModel);
             models.add(model);
@@ -446,7 +447,7 @@ public class SearchViewModel extends ViewModel {
         boolean isSummaryPage = skipExternalPageData == 5;
 
         List models = new CopyOnWriteArrayList();
-        final String allResultsTitle = context.getString(2132017349);
+        final String allResultsTitle = context.getString(R.string.searching_rest_of_bnf);
         // The all-results heading is always the first entry, so the posted list is never empty
         // even when nothing matches.
         models.add(new GlobalSearchModel(allResultsTitle));
@@ -465,7 +466,7 @@ public class SearchViewModel extends ViewModel {
             }
 
             if (!drugTableList.isEmpty()) {
-                drugsTitle = context.getString(2132017246);
+                drugsTitle = context.getString(R.string.search_heading_drugs);
                 models.add(new GlobalSearchModel(drugsTitle));
 
                 for (DrugNameModel nameTable : drugTableList) {
@@ -512,7 +513,7 @@ public class SearchViewModel extends ViewModel {
             if (!parentHeaders.isEmpty()) {
                 GlobalSearchModel model;
                 BorderLineSearchModel borderSearchModel;
-                String parentHeaderTitle = context.getString(2132017309);
+                String parentHeaderTitle = context.getString(R.string.search_heading_borderline);
                 borderSearchModel = new BorderLineSearchModel(parentHeaderTitle);
                 model = new GlobalSearchModel(borderSearchModel);
                 models.add(model);
@@ -547,7 +548,7 @@ public class SearchViewModel extends ViewModel {
                 GlobalSearchModel model;
                 BorderLineSearchModel borderSearchModel;
                 String contentTitle;
-                contentTitle = context.getString(2132017299);
+                contentTitle = context.getString(R.string.search_heading_content_matches);
                 borderSearchModel = new BorderLineSearchModel(contentTitle);
                 model = new GlobalSearchModel(borderSearchModel);
                 models.add(model);
@@ -593,7 +594,7 @@ public class SearchViewModel extends ViewModel {
                     GlobalSearchModel model;
                     WoundCareSearchModel woundCareSearchModel;
                     String parentHeaderTitle;
-                    parentHeaderTitle = context.getString(2132017320);
+                    parentHeaderTitle = context.getString(R.string.search_heading_wound_care);
                     woundCareSearchModel = new WoundCareSearchModel(parentHeaderTitle);
                     model = new GlobalSearchModel(woundCareSearchModel);
                     models.add(model);
@@ -637,7 +638,7 @@ public class SearchViewModel extends ViewModel {
                 GlobalSearchModel model;
                 MedicalDeviceSearchModel deviceSearchModel;
                 String parentHeaderTitle;
-                parentHeaderTitle = context.getString(2132017317);
+                parentHeaderTitle = context.getString(R.string.search_heading_devices);
                 deviceSearchModel = new MedicalDeviceSearchModel(parentHeaderTitle);
                 model = new GlobalSearchModel(deviceSearchModel);
                 models.add(model);
@@ -664,7 +665,7 @@ public class SearchViewModel extends ViewModel {
 
         // Adds title for guidance items
         if (!matchesList.isEmpty()) {
-            final String guidanceTitle = context.getString(2132017283);
+            final String guidanceTitle = context.getString(R.string.guidance_title);
             models.add(new GlobalSearchModel(guidanceTitle));
         }
 
@@ -695,7 +696,7 @@ public class SearchViewModel extends ViewModel {
 
         // Adds matched guidance items
         if (!ViewUtils.isListEmpty(guidanceMatchList)) {
-            final String matchTitle = context.getString(2132017300);
+            final String matchTitle = context.getString(R.string.search_heading_guidance_matches);
             models.add(new GlobalSearchModel(matchTitle));
             models.addAll(guidanceMatchList);
         }
@@ -714,7 +715,7 @@ public class SearchViewModel extends ViewModel {
             }
 
             if (!ViewUtils.isListEmpty(summaryTitles)) {
-                summaryTitle = context.getString(2132017305);
+                summaryTitle = context.getString(R.string.search_heading_summaries);
                 models.add(new GlobalSearchModel(summaryTitle));
             }
 
@@ -749,7 +750,7 @@ public class SearchViewModel extends ViewModel {
         }
 
         if (!ViewUtils.isListEmpty(titles)) {
-            summaryTitle = context.getString(2132017305);
+            summaryTitle = context.getString(R.string.search_heading_summaries);
             models.add(new GlobalSearchModel(summaryTitle));
         }
 
@@ -764,7 +765,7 @@ public class SearchViewModel extends ViewModel {
         }
 
         if (!ViewUtils.isListEmpty(summaryItems)) {
-            itemsTitle = context.getString(2132017360);
+            itemsTitle = context.getString(R.string.search_heading_summary_items);
             models.add(new GlobalSearchModel(itemsTitle));
         }
 
@@ -810,7 +811,7 @@ public class SearchViewModel extends ViewModel {
                 GlobalSearchModel model;
                 WoundCareSearchModel woundCareSearchModel;
                 String parentHeaderTitle;
-                parentHeaderTitle = context.getString(2132017320);
+                parentHeaderTitle = context.getString(R.string.search_heading_wound_care);
                 woundCareSearchModel = new WoundCareSearchModel(parentHeaderTitle);
                 model = new GlobalSearchModel(woundCareSearchModel);
                 models.add(model);
@@ -836,7 +837,7 @@ public class SearchViewModel extends ViewModel {
             if (!borderContentItems.isEmpty()) {
                 GlobalSearchModel model;
                 WoundCareSearchModel woundCareSearchModel;
-                String contentTitle = context.getString(2132017299);
+                String contentTitle = context.getString(R.string.search_heading_content_matches);
                 woundCareSearchModel = new WoundCareSearchModel(contentTitle);
                 model = new GlobalSearchModel(woundCareSearchModel);
                 models.add(model);
@@ -1193,7 +1194,7 @@ public class SearchViewModel extends ViewModel {
 
         // Adds the title for matched summary items
         if (!ViewUtils.isListEmpty(searchResults)) {
-            final String matchTitle = context.getString(2132017301);
+            final String matchTitle = context.getString(R.string.search_heading_summary_matches);
             models.add(new GlobalSearchModel(matchTitle));
         }
 
@@ -1326,7 +1327,7 @@ public class SearchViewModel extends ViewModel {
         final List<DrugNameModel> drugNameResults = drugRepository.getDrugsByQuery(query);
         // Adds the matched drug names
         if (!ViewUtils.isListEmpty(drugNameResults)) {
-            final String drugNameTitle = context.getString(2132017303);
+            final String drugNameTitle = context.getString(R.string.search_heading_drug_names);
             models.add(new GlobalSearchModel(drugNameTitle));
 
             for (int i = 0; i < drugNameResults.size(); i++) {

@@ -6,6 +6,7 @@ import android.util.JsonReader;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.dorvorix.bnf.R;
 import com.dorvorix.bnf.dependencies.modules.database.tables.AboutRecordTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.AboutTable;
 import com.dorvorix.bnf.dependencies.modules.database.tables.BorderLineTable;
@@ -1578,10 +1579,10 @@ public class DatabaseMapWorker extends Worker {
         try {
             Timber.d(String.valueOf(System.currentTimeMillis()));
             // Two bundled raw JSON data files
-            importData(getApplicationContext().getResources().openRawResource(2131951616), 0);
+            importData(getApplicationContext().getResources().openRawResource(R.raw.bnf), 0);
             // Runs after the first import has finished. Index 1 sends every section through the
             // second method of each repository pair.
-            importData(getApplicationContext().getResources().openRawResource(2131951617), 1);
+            importData(getApplicationContext().getResources().openRawResource(R.raw.bnfc), 1);
             // Reached only when neither import threw; an exception from either one leaves this
             // flag unset.
             preferences.setSyncComplete(Boolean.TRUE);
