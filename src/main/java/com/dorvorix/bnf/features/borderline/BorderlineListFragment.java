@@ -79,10 +79,10 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
                 adapter.setItems(borderlines);
             } else {
                 // Observe borderlines from the repository
-                LiveData<List<BorderLineTable>> todoItems = getViewModel().getBorderlines();
+                LiveData<List<BorderLineTable>> storedBorderlines = getViewModel().getBorderlines();
                 // Bound to the view lifecycle, so it stops when the view is destroyed. Each
                 // emission is reordered before display.
-                todoItems.observe(getViewLifecycleOwner(), this::reorderList);
+                storedBorderlines.observe(getViewLifecycleOwner(), this::reorderList);
 
             }
         }

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import adapters.ContentJob;
 import standin.PublisherServer;
 
-/** Job 2 (sign in or skip) and job 19 (job role, closing the account) against the local server. */
+/** Signing in or skipping, the job role and closing the account, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6a: Drugs A-Z -> letter -> drug sections -> the section's page; bookmark; empty letter. */
+/** Drugs A-Z -> letter -> drug sections -> the section's page; bookmark; empty letter. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugsAtoZTest {
 

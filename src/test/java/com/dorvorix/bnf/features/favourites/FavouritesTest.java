@@ -50,7 +50,7 @@ import java.util.TimeZone;
 import adapters.ContentJob;
 import standin.PublisherServer;
 
-/** Issue 8 (b): favourites added from content screens, listed, swiped away with undo, synced with the server. */
+/** Favourites added from content screens, listed, swiped away with undo, synced with the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class FavouritesTest {

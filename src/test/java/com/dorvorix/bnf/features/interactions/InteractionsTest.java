@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** Job 6c: drugs added to interactions from their monographs -> the combined messages page. */
+/** Drugs added to interactions from their monographs -> the combined messages page. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import adapters.ContentJob;
 
 
-/** Issue 8 (a): Home's search button or SearchActivity -> SearchFragment -> results -> the result's screen. */
+/** Home's search button or SearchActivity -> SearchFragment -> results -> the result's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class SearchTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 1 (start): the launcher's first run, its import of res/raw and where it leaves to. */
+/** The launcher's first run, its import of res/raw and where it leaves to. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkThroughActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 6b: a link in a monograph page opens the record it names; the page's evidence switch. */
+/** A link in a monograph page opens the record it names; the page's evidence switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MonographPageTest {
 

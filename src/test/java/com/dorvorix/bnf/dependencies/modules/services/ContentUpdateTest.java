@@ -44,7 +44,7 @@ import java.util.zip.ZipOutputStream;
 import adapters.ContentJob;
 import standin.PublisherServer;
 
-/** Issue 9: content update from the local server, checked, unpacked and imported, and the reminder alarm. */
+/** Content update from the local server, checked, unpacked and imported, and the reminder alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentUpdateTest {
 
