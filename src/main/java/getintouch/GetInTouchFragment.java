@@ -31,9 +31,9 @@ public class GetInTouchFragment extends ActivityCallbackFragment<ViewModel, Home
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.openUrl(getString(R.string.title_get_in_touch));
-            homeView.showNoNetwork();
-            homeView.clearSearch();
+            homeView.showToolbarTitle(getString(R.string.title_get_in_touch));
+            homeView.hideSearchBar();
+            homeView.hideToolbarEditionSwitch();
         }
     }
 

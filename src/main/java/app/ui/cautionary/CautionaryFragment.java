@@ -60,9 +60,9 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         HomeView activity = (HomeView) getActivityCallback();
         Bundle bundle = getArguments();
         if ((null != activity) && (null != bundle)) {
-            activity.openUrl(bundle.getString("args_cautionary_title"));
-            activity.clearSearch();
-            activity.showNoNetwork();
+            activity.showToolbarTitle(bundle.getString("args_cautionary_title"));
+            activity.hideToolbarEditionSwitch();
+            activity.hideSearchBar();
         }
     }
 
@@ -91,7 +91,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         super.onResume();
         HomeView activity = (HomeView) getActivityCallback();
         if (null != activity) {
-            activity.clearSearch();
+            activity.hideToolbarEditionSwitch();
             if (activity.isOffline()) {
                 activity.showEmptyState();
             }

@@ -99,8 +99,8 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         if (home == null)
             return;
 
-        home.openUrl("");
-        home.showNoNetwork();
+        home.showToolbarTitle("");
+        home.hideSearchBar();
     }
 
     @Override

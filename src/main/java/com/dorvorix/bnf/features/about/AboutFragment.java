@@ -96,9 +96,9 @@ public class AboutFragment
         else
             binding.mDivider5.setTitleText(getString(R.string.btn_purchase_bnfc));
 
-        home.openUrl(getString(R.string.list_about));
-        home.showNoNetwork();
-        home.clearSearch();
+        home.showToolbarTitle(getString(R.string.list_about));
+        home.hideSearchBar();
+        home.hideToolbarEditionSwitch();
     }
 
     @Override

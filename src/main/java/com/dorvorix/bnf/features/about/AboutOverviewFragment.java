@@ -69,9 +69,9 @@ public class AboutOverviewFragment extends LinkHandlerFragment<AboutViewModel, H
         if (home == null)
             return;
 
-        home.openUrl(getString(R.string.list_about));
-        home.showNoNetwork();
-        home.clearSearch();
+        home.showToolbarTitle(getString(R.string.list_about));
+        home.hideSearchBar();
+        home.hideToolbarEditionSwitch();
     }
 
     @Override

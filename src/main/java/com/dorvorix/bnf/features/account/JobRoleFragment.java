@@ -58,9 +58,9 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     private void configureActionBar() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.openUrl(getString(R.string.link_support));
-            activity.showNoNetwork();
-            activity.clearSearch();
+            activity.showToolbarTitle(getString(R.string.link_support));
+            activity.hideSearchBar();
+            activity.hideToolbarEditionSwitch();
         }
     }
 

@@ -81,10 +81,10 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
                 borderTitle = bundle.getString("args_border_line_title");
             }
 
-            callback.openUrl(borderTitle);
-            callback.showNoNetwork();
-            callback.showRetry();
-            callback.clearSearch();
+            callback.showToolbarTitle(borderTitle);
+            callback.hideSearchBar();
+            callback.hideHeaderEditionSwitch();
+            callback.hideToolbarEditionSwitch();
 
             callback.setNavigationState(true, getViewModel().isBookmarked());
         }

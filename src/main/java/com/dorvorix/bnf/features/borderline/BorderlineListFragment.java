@@ -98,30 +98,30 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
                 if (callback.isOffline()) {
                     ArrayList<BorderLineTable> borderlines = arguments.getParcelableArrayList("args_border_line_data");
                     if (borderlines != null) {
-                        callback.openUrl(arguments.getString("args_title_header"));
+                        callback.showToolbarTitle(arguments.getString("args_title_header"));
 
-                        callback.showRetry();
-                        callback.showNoNetwork();
+                        callback.hideHeaderEditionSwitch();
+                        callback.hideSearchBar();
 
                     } else {
-                        callback.setMenuEnabled(true);
-                        callback.openUrl(getString(R.string.borderline_substances));
-                        callback.dismissDialog();
-                        callback.finishActivity();
+                        callback.setLogoVisible(true);
+                        callback.showToolbarTitle(getString(R.string.borderline_substances));
+                        callback.showToolbarEditionSwitch();
+                        callback.showSearchBar();
                     }
                 } else {
                     ArrayList<BorderLineTable> borderlines = arguments.getParcelableArrayList("args_border_line_data");
                     if (borderlines != null) {
-                        callback.openUrl(arguments.getString("args_title_header"));
+                        callback.showToolbarTitle(arguments.getString("args_title_header"));
 
-                        callback.clearSearch();
-                        callback.showNoNetwork();
+                        callback.hideToolbarEditionSwitch();
+                        callback.hideSearchBar();
 
                     } else {
-                        callback.openUrl(getString(R.string.borderline_substances));
-                        callback.setMenuEnabled(true);
-                        callback.finishActivity();
-                        callback.dismissDialog();
+                        callback.showToolbarTitle(getString(R.string.borderline_substances));
+                        callback.setLogoVisible(true);
+                        callback.showSearchBar();
+                        callback.showToolbarEditionSwitch();
                     }
                 }
             }
@@ -154,8 +154,8 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
         super.onStop();
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.clearSearch();
-            callback.setMenuEnabled(false);
+            callback.hideToolbarEditionSwitch();
+            callback.setLogoVisible(false);
         }
     }
 }

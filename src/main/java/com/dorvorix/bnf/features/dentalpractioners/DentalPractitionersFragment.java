@@ -47,9 +47,9 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
     private void setupToolbar() {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.openUrl(getString(R.string.dental_practioners));
-            activityCallback.dismissDialog();
-            activityCallback.showNoNetwork();
+            activityCallback.showToolbarTitle(getString(R.string.dental_practioners));
+            activityCallback.showToolbarEditionSwitch();
+            activityCallback.hideSearchBar();
         }
     }
 
@@ -86,9 +86,9 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
             // is cleared.
             if (activityCallback.isOffline()) {
                 activityCallback.showEmptyState();
-                activityCallback.showOnboarding();
+                activityCallback.showHeaderEditionSwitch();
             } else {
-                activityCallback.clearSearch();
+                activityCallback.hideToolbarEditionSwitch();
             }
         }
     }

@@ -95,7 +95,7 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
         private void onItemClicked(View view) {
             final HomeView homeView = getAttachedFragment();
             if (homeView != null) {
-                homeView.showDialog();
+                homeView.hideAddToInteractionsButton();
                 homeView.setNavigationState(false, false);
                 homeView.showMessage("Drugs_detail");
 

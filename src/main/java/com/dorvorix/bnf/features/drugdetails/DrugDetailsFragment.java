@@ -182,10 +182,10 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             // configure toolbar
-            activityCallback.openUrl(resourceHelper.getThemeName());
-            activityCallback.showNoNetwork();
-            activityCallback.clearSearch();
-            activityCallback.showLoading();
+            activityCallback.showToolbarTitle(resourceHelper.getThemeName());
+            activityCallback.hideSearchBar();
+            activityCallback.hideToolbarEditionSwitch();
+            activityCallback.showAddToInteractionsButton();
             // The bookmark flag is read for the drug id held by the view model.
             activityCallback.setNavigationState(true, getViewModel().isBookmarked());
         }
@@ -218,7 +218,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
 
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.showDialog();
+            activityCallback.hideAddToInteractionsButton();
             // Leaving the screen resets the navigation state with the bookmark flag off.
             activityCallback.setNavigationState(false, false);
             if(activityCallback.isOffline()) {

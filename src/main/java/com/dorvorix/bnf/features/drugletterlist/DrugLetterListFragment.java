@@ -92,10 +92,10 @@ public class DrugLetterListFragment extends LinkHandlerFragment<DrugLetterViewMo
         HomeView callback = getActivityCallback();
         if (callback != null) {
             // Heading is "letter (theme)". Letter "B" with theme T gives "B (T)".
-            callback.openUrl(String.format("%s (%s)", getDrugLetter(),
+            callback.showToolbarTitle(String.format("%s (%s)", getDrugLetter(),
                     utilities.getThemeName()));
-            callback.showNoNetwork();
-            callback.showDialog();
+            callback.hideSearchBar();
+            callback.hideAddToInteractionsButton();
             callback.setNavigationState(false, false);
         }
     }

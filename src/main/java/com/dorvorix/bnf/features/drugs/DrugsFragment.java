@@ -61,7 +61,7 @@ public class DrugsFragment extends LinkHandlerFragment<DrugsViewModel, HomeView>
         super.onStop();
         HomeView callback = getActivityCallback();
         if (callback != null)
-            callback.setMenuEnabled(false);
+            callback.setLogoVisible(false);
     }
 
     private void setupRecyclerView() {
@@ -79,10 +79,10 @@ public class DrugsFragment extends LinkHandlerFragment<DrugsViewModel, HomeView>
     private void updateToolbar() {
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showTitle(getString(R.string.drugs));
-            callback.finishActivity();
-            callback.showOnboarding();
-            callback.setMenuEnabled(true);
+            callback.showHeaderTitle(getString(R.string.drugs));
+            callback.showSearchBar();
+            callback.showHeaderEditionSwitch();
+            callback.setLogoVisible(true);
         }
     }
 }

@@ -335,19 +335,19 @@ public class FavouritesFragment extends LinkHandlerFragment<FavouritesViewModel,
         if (callback != null) {
             switch (getViewModel().getFilter()) {
                 case "all":
-                    callback.showNoNetwork();
+                    callback.hideSearchBar();
                     break;
                 case "guidance":
-                    callback.setLoading(true);
+                    callback.setTabsVisible(true);
                     break;
                 default:
-                    callback.finishActivity();
+                    callback.showSearchBar();
                     break;
             }
 
-            callback.dismissDialog();
+            callback.showToolbarEditionSwitch();
             // Heading is "Favourites (theme)". It is set whatever the filter.
-            callback.openUrl(String.format("%s (%s)", getString(R.string.favourites),
+            callback.showToolbarTitle(String.format("%s (%s)", getString(R.string.favourites),
                     utilities.getThemeName()));
         }
     }

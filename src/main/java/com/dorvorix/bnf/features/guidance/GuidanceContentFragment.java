@@ -46,10 +46,10 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
         HomeView host = getActivityCallback();
         if (host != null) {
             // Reads settingsStore, so the injection done in onCreateView must already have happened.
-            host.openUrl(settingsStore.getThemeName());
-            host.showNoNetwork();
-            host.showRetry();
-            host.clearSearch();
+            host.showToolbarTitle(settingsStore.getThemeName());
+            host.hideSearchBar();
+            host.hideHeaderEditionSwitch();
+            host.hideToolbarEditionSwitch();
             // isFavourite relies on the id stored by fetchGuidance in setupList. Before that call
             // it is checking a null id.
             host.setNavigationState(true, getViewModel().isFavourite());

@@ -65,10 +65,10 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
     private void setupToolbar() {
         HomeView host = getActivityCallback();
         if (host != null) {
-            host.openUrl(getString(R.string.guidance_title));
-            host.dismissDialog();
-            host.showNoNetwork();
-            host.setLoading(true);
+            host.showToolbarTitle(getString(R.string.guidance_title));
+            host.showToolbarEditionSwitch();
+            host.hideSearchBar();
+            host.setTabsVisible(true);
         }
     }
 
@@ -77,7 +77,7 @@ public class GuidanceListFragment extends LinkHandlerFragment<GuidanceViewModel,
         super.onDestroyView();
         HomeView host = getActivityCallback();
         if (host != null) {
-            host.clearSearch();
+            host.hideToolbarEditionSwitch();
         }
     }
 

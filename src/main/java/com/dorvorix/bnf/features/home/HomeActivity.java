@@ -230,7 +230,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             }
             break;
             case R.id.nav_icon_three: {
-                showExitDialog();
+                showAddToInteractionsDialog();
             }
             break;
             case R.id.nav_layout: {
@@ -838,7 +838,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * otherwise index 0.
      */
     @Override
-    public void setLoading(boolean isEnabled) {
+    public void setTabsVisible(boolean isEnabled) {
         if (isEnabled) {
             tabLayout.setVisibility(View.VISIBLE);
             if (!(getCurrentFragment() instanceof FavouritesFragment)) {
@@ -1083,7 +1083,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         return true;
     }
 
-    public void showFabButton() {
+    public void showHeaderLayout() {
         binding.headerLayout.setVisibility(View.VISIBLE);
         binding.toolbar.setVisibility(View.GONE);
     }
@@ -1091,7 +1091,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     /**
      * The toolbar returns only after the slide finishes, so both are never visible together.
      */
-    public void hideFabButton() {
+    public void showToolbarLayout() {
         binding.headerLayout.animate().translationY(0).setDuration(200).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -1102,21 +1102,21 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         });
     }
 
-    private void showExitDialog() {
+    private void showAddToInteractionsDialog() {
         HomeActivity activity = this;
         new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setTitle(getString(R.string.title_add_to_interactions))
                 .setMessage(getString(R.string.message_add_to_interactions))
-                .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onExitConfirmed(dialog, which))
-                .setNegativeButton(android.R.string.no, (dialog, which) -> dismissExitDialog(dialog, which))
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> activity.onAddToInteractionsConfirmed(dialog, which))
+                .setNegativeButton(android.R.string.no, (dialog, which) -> dismissAddToInteractionsDialog(dialog, which))
                 .show();
     }
 
-    private void onExitConfirmed(DialogInterface diag, int id) {
+    private void onAddToInteractionsConfirmed(DialogInterface diag, int id) {
         addDrugToInteractions();
     }
 
-    private static void dismissExitDialog(DialogInterface diag, int id) {
+    private static void dismissAddToInteractionsDialog(DialogInterface diag, int id) {
         diag.dismiss();
     }
 
@@ -1273,7 +1273,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showRetry() {
+    public void hideHeaderEditionSwitch() {
         binding.textViewThree.setVisibility(View.GONE);
     }
 
@@ -1345,13 +1345,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void clearSearch() {
+    public void hideToolbarEditionSwitch() {
         binding.textViewFour.clearAnimation();
         binding.textViewFour.setVisibility(View.GONE);
     }
 
     @Override
-    public void showDialog() {
+    public void hideAddToInteractionsButton() {
         binding.navIconThree.setVisibility(View.GONE);
     }
 
@@ -1379,7 +1379,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void dismissDialog() {
+    public void showToolbarEditionSwitch() {
         binding.textViewFour.setVisibility(View.VISIBLE);
     }
 
@@ -1389,9 +1389,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void finishActivity() {
+    public void showSearchBar() {
         binding.navLayout.setVisibility(View.VISIBLE);
-        setLoading(true);
+        setTabsVisible(true);
     }
 
     @Override
@@ -1417,7 +1417,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showLoading() {
+    public void showAddToInteractionsButton() {
         binding.navIconThree.setVisibility(View.VISIBLE);
     }
 
@@ -1447,15 +1447,15 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openUrl(String text) {
+    public void showToolbarTitle(String text) {
         ViewUtils.setHtmlText(binding.titleView, text);
-        hideFabButton();
+        showToolbarLayout();
     }
 
     @Override
-    public void showTitle(String text) {
+    public void showHeaderTitle(String text) {
         ViewUtils.setHtmlText(binding.textViewOne, text);
-        showFabButton();
+        showHeaderLayout();
     }
 
     @Override
@@ -1548,7 +1548,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setMenuEnabled(boolean isEnabled) {
+    public void setLogoVisible(boolean isEnabled) {
         if (isEnabled) {
             binding.logo.setVisibility(View.VISIBLE);
         } else {
@@ -1616,7 +1616,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showOnboarding() {
+    public void showHeaderEditionSwitch() {
         binding.textViewThree.setVisibility(View.VISIBLE);
     }
 
@@ -1727,9 +1727,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showNoNetwork() {
+    public void hideSearchBar() {
         binding.navLayout.setVisibility(View.GONE);
-        setLoading(false);
+        setTabsVisible(false);
     }
 
     @Override

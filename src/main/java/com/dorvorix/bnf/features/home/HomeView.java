@@ -24,9 +24,9 @@ public interface HomeView {
 
     void clearHistory();
 
-    void clearSearch();
+    void hideToolbarEditionSwitch();
 
-    void openUrl(String url);
+    void showToolbarTitle(String title);
 
     void setVisible(boolean isVisible);
 
@@ -36,7 +36,7 @@ public interface HomeView {
 
     void navigateToLogin();
 
-    void finishActivity();
+    void showSearchBar();
 
     void setOfflineMode(boolean isOffline);
 
@@ -54,13 +54,13 @@ public interface HomeView {
 
     void showContent();
 
-    void showTitle(String title);
+    void showHeaderTitle(String title);
 
     void setSubtitle(String subtitle);
 
     void hideSearch();
 
-    void setLoading(boolean isLoading);
+    void setTabsVisible(boolean isVisible);
 
     boolean isSearchVisible();
 
@@ -68,17 +68,17 @@ public interface HomeView {
 
     void hideKeyboard();
 
-    void showLoading();
+    void showAddToInteractionsButton();
 
-    void showDialog();
+    void hideAddToInteractionsButton();
 
-    void dismissDialog();
+    void showToolbarEditionSwitch();
 
-    void setMenuEnabled(boolean isEnabled);
+    void setLogoVisible(boolean isEnabled);
 
-    void showNoNetwork();
+    void hideSearchBar();
 
-    void showOnboarding();
+    void showHeaderEditionSwitch();
 
     void showEmptyState();
 
@@ -131,7 +131,7 @@ public interface HomeView {
 
     void showUpdating();
 
-    void showRetry();
+    void hideHeaderEditionSwitch();
 
     void showWelcome();
 

@@ -236,10 +236,10 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
     private void setupToolbar() {
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showTitle(getString(R.string.text_interaction_search_title));
-            callback.finishActivity();
-            callback.setLoading(false);
-            callback.showOnboarding();
+            callback.showHeaderTitle(getString(R.string.text_interaction_search_title));
+            callback.showSearchBar();
+            callback.setTabsVisible(false);
+            callback.showHeaderEditionSwitch();
         }
     }
 

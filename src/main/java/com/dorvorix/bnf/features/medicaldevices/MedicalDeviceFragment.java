@@ -153,9 +153,9 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     private void setupToolbar() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.openUrl(titleProvider.getThemeName());
-            activity.showNoNetwork();
-            activity.clearSearch();
+            activity.showToolbarTitle(titleProvider.getThemeName());
+            activity.hideSearchBar();
+            activity.hideToolbarEditionSwitch();
             activity.setNavigationState(true, getViewModel().isFavourite());
         }
     }

@@ -67,15 +67,15 @@ public class MedicalDeviceListFragment extends
         HomeView activity = getActivityCallback();
         if (activity != null) {
             if (activity.isSearchVisible()) {
-                activity.showTitle(getString(R.string.medical_device_title));
-                activity.showOnboarding();
+                activity.showHeaderTitle(getString(R.string.medical_device_title));
+                activity.showHeaderEditionSwitch();
             }
             else {
-                activity.openUrl(getString(R.string.medical_device_title));
-                activity.dismissDialog();
+                activity.showToolbarTitle(getString(R.string.medical_device_title));
+                activity.showToolbarEditionSwitch();
             }
-            activity.setMenuEnabled(true);
-            activity.finishActivity();
+            activity.setLogoVisible(true);
+            activity.showSearchBar();
         }
     }
 
@@ -84,19 +84,19 @@ public class MedicalDeviceListFragment extends
         super.onStart();
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.setMenuEnabled(true);
+            activity.setLogoVisible(true);
         }
     }
 
     /**
-     * Reverses the setMenuEnabled(true) made in setupToolbar and onStart.
+     * Reverses the setLogoVisible(true) made in setupToolbar and onStart.
      */
     @Override
     public void onStop() {
         super.onStop();
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.setMenuEnabled(false);
+            activity.setLogoVisible(false);
         }
     }
 }

@@ -35,9 +35,9 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.showTitle(getString(R.string.title_more));
-            homeView.showNoNetwork();
-            homeView.showRetry();
+            homeView.showHeaderTitle(getString(R.string.title_more));
+            homeView.hideSearchBar();
+            homeView.hideHeaderEditionSwitch();
         }
     }
 

@@ -84,10 +84,10 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
             if (bundle != null) {
                 title = bundle.getString("nurse_title");
             }
-            homeView.openUrl(title);
-            homeView.showNoNetwork();
-            homeView.showRetry();
-            homeView.clearSearch();
+            homeView.showToolbarTitle(title);
+            homeView.hideSearchBar();
+            homeView.hideHeaderEditionSwitch();
+            homeView.hideToolbarEditionSwitch();
         }
     }
 

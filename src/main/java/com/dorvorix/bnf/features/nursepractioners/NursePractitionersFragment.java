@@ -26,9 +26,9 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
     private void setupToolbar() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.openUrl(getString(R.string.nurse_formulary_title));
-            homeView.dismissDialog();
-            homeView.showNoNetwork();
+            homeView.showToolbarTitle(getString(R.string.nurse_formulary_title));
+            homeView.showToolbarEditionSwitch();
+            homeView.hideSearchBar();
         }
     }
 
@@ -66,7 +66,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         super.onDestroyView();
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.clearSearch();
+            homeView.hideToolbarEditionSwitch();
             if (homeView.isOffline()) {
                 homeView.showEmptyState();
             }

@@ -53,9 +53,9 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
-            appCallback.openUrl(getString(R.string.title_privacy));
-            appCallback.showNoNetwork();
-            appCallback.clearSearch();
+            appCallback.showToolbarTitle(getString(R.string.title_privacy));
+            appCallback.hideSearchBar();
+            appCallback.hideToolbarEditionSwitch();
         }
     }
 

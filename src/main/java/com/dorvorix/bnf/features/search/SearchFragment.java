@@ -140,7 +140,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         HomeView callback = getActivityCallback();
         if (callback != null) {
             callback.setRefreshing(false);
-            callback.showNoNetwork();
+            callback.hideSearchBar();
             callback.setOfflineMode(false);
         }
 

@@ -31,10 +31,10 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
     private void setupToolbar() {
         HomeView listener = getActivityCallback();
         if (listener != null) {
-            listener.showTitle(getString(R.string.title_body_systems));
-            listener.finishActivity();
-            listener.showOnboarding();
-            listener.setMenuEnabled(true);
+            listener.showHeaderTitle(getString(R.string.title_body_systems));
+            listener.showSearchBar();
+            listener.showHeaderEditionSwitch();
+            listener.setLogoVisible(true);
         }
     }
 
@@ -72,7 +72,7 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
         super.onStart();
         HomeView listener = getActivityCallback();
         if (listener != null) {
-            listener.setMenuEnabled(true);
+            listener.setLogoVisible(true);
         }
     }
 
@@ -83,7 +83,7 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
         super.onStop();
         HomeView listener = getActivityCallback();
         if (listener != null) {
-            listener.setMenuEnabled(false);
+            listener.setLogoVisible(false);
         }
     }
 }

@@ -55,10 +55,10 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     private void updateToolbar() {
         HomeView listener = getActivityCallback();
         if (listener != null) {
-            listener.showRetry();
-            listener.clearSearch();
-            listener.openUrl(infoProvider.getThemeName());
-            listener.showNoNetwork();
+            listener.hideHeaderEditionSwitch();
+            listener.hideToolbarEditionSwitch();
+            listener.showToolbarTitle(infoProvider.getThemeName());
+            listener.hideSearchBar();
             listener.setNavigationState(true, getViewModel().isFavourite());
         }
     }

@@ -50,10 +50,10 @@ public class SummaryTitlesFragment extends LinkHandlerFragment<BodySystemViewMod
             String title = getArguments() != null
                     ? String.format("%s (%s)", getArguments().getString("args_body_system"), infoProvider.getThemeName())
                     : "";
-            listener.openUrl(title);
-            listener.clearSearch();
-            listener.showRetry();
-            listener.showNoNetwork();
+            listener.showToolbarTitle(title);
+            listener.hideToolbarEditionSwitch();
+            listener.hideHeaderEditionSwitch();
+            listener.hideSearchBar();
         }
     }
 

@@ -265,36 +265,36 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     private void setupToolbar(WebViewContentBinding binding) {
         HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.clearSearch();
-            activityCallback.showRetry();
+            activityCallback.hideToolbarEditionSwitch();
+            activityCallback.hideHeaderEditionSwitch();
             Bundle bundle = getArguments();
             if (openFrom == 6) {
-                activityCallback.finishActivity();
+                activityCallback.showSearchBar();
                 activityCallback.showSummaryText(ViewUtils.boldText(getString(R.string.malaria_section_title)));
                 if (!getViewModel().getCurrentQuery().isEmpty()) {
                     activityCallback.showSummaryText(ViewUtils.boldText(getViewModel().getCurrentQuery()));
                 }
 
             } else {
-                activityCallback.showNoNetwork();
+                activityCallback.hideSearchBar();
             }
             if (bundle != null) {
                 String headerTitle = getHeaderTitle();
                 if (!activityCallback.isOffline()) {
                     if (!headerTitle.isEmpty()) {
                         if (openFrom == 7 || openFrom == 8) {
-                            activityCallback.openUrl(String.format("%s", headerTitle));
+                            activityCallback.showToolbarTitle(String.format("%s", headerTitle));
                         } else {
-                            activityCallback.openUrl(String.format("%s (%s)", headerTitle, preferences.getThemeName()));
+                            activityCallback.showToolbarTitle(String.format("%s (%s)", headerTitle, preferences.getThemeName()));
                         }
                     } else {
                         if(openFrom == 1)
-                            activityCallback.openUrl(String.format("%s (%s)", getString(R.string.bnf_for_children_title), preferences.getThemeName()));
+                            activityCallback.showToolbarTitle(String.format("%s (%s)", getString(R.string.bnf_for_children_title), preferences.getThemeName()));
                         else
-                            activityCallback.openUrl(String.format("%s (%s)", bundle.getString("extra_web_title"), preferences.getThemeName()));
+                            activityCallback.showToolbarTitle(String.format("%s (%s)", bundle.getString("extra_web_title"), preferences.getThemeName()));
                     }
                 } else {
-                    activityCallback.openUrl(String.format("%s", preferences.getThemeName()));
+                    activityCallback.showToolbarTitle(String.format("%s", preferences.getThemeName()));
                 }
             }
         }

@@ -141,10 +141,10 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
         if (callback != null) {
             final Bundle bundle = getArguments();
 
-            callback.openUrl(bundle != null ? bundle.getString("args_border_line_title") : "");
-            callback.showRetry();
-            callback.showNoNetwork();
-            callback.clearSearch();
+            callback.showToolbarTitle(bundle != null ? bundle.getString("args_border_line_title") : "");
+            callback.hideHeaderEditionSwitch();
+            callback.hideSearchBar();
+            callback.hideToolbarEditionSwitch();
 
             callback.setNavigationState(true, getViewModel().isFavourite());
         }

@@ -134,23 +134,23 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
             final Bundle bundle = getArguments();
 
             if (bundle != null) {
-                callback.showNoNetwork();
-                callback.clearSearch();
-                callback.openUrl(bundle.getString("args_title_header"));
+                callback.hideSearchBar();
+                callback.hideToolbarEditionSwitch();
+                callback.showToolbarTitle(bundle.getString("args_title_header"));
 
                 // Only the presence of the list counts here, even when it is empty.
                 final boolean hasWoundCares = bundle.getParcelableArrayList("args_wound_data") != null;
                 if (hasWoundCares) {
-                    callback.showRetry();
+                    callback.hideHeaderEditionSwitch();
                 } else {
-                    callback.showOnboarding();
+                    callback.showHeaderEditionSwitch();
                     callback.setOfflineMode(true);
                 }
 
                 // "BNFC" overrides the outcome above: content is always shown and offline mode is
                 // always turned off.
                 if ("BNFC".equals(productProvider.getThemeName())) {
-                    callback.showRetry();
+                    callback.hideHeaderEditionSwitch();
                     callback.setOfflineMode(false);
                 }
             }
