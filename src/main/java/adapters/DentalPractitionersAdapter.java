@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists the content sections of one entry (dental and nurse formularies, cautionary labels,
  * borderline and wound care details), one row per section title. A tap opens the section's HTML
- * through the host when online, or hands it to the listener when offline.
+ * through the host in a single pane, or hands it to the listener with two panes.
  */
 public class DentalPractitionersAdapter extends RecyclerView.Adapter<DentalPractitionersAdapter.ContentViewHolder> {
 
@@ -85,15 +85,15 @@ public class DentalPractitionersAdapter extends RecyclerView.Adapter<DentalPract
         }
 
         /**
-         * Online, the section opens through openFavourite; offline (two panes), its HTML and title
-         * go to the listener. Both pass 4, the open code of a content section.
+         * In a single pane, the section opens through openWebContent; with two panes, its HTML and
+         * title go to the listener. Both pass 4, the open code of a content section.
          */
         private void onItemClick(View view) {
             HomeView host = getHost();
             if (host != null) {
                 Content item = items.get(getAdapterPosition());
-                if (!host.isOffline()) {
-                    host.openFavourite(item.getContent(), item.getTitle(), 4, "");
+                if (!host.isTwoPane()) {
+                    host.openWebContent(item.getContent(), item.getTitle(), 4, "");
                 } else {
                     listener.onLinkClicked(item.getContent(), item.getTitle(), 4);
                 }

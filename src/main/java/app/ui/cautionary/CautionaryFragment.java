@@ -68,7 +68,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
 
     private void refreshView() {
         HomeView homeView = (HomeView) getActivityCallback();
-        if ((null != homeView) && homeView.isOffline()) {
+        if ((null != homeView) && homeView.isTwoPane()) {
             homeView.showNavigation();
         }
     }
@@ -92,7 +92,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         HomeView activity = (HomeView) getActivityCallback();
         if (null != activity) {
             activity.hideToolbarEditionSwitch();
-            if (activity.isOffline()) {
+            if (activity.isTwoPane()) {
                 activity.showEmptyState();
             }
         }
@@ -101,9 +101,9 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     @Override
     public void onLinkClicked(@NonNull String title, @NonNull String content, int titleFragmentId) {
         HomeView activity = (HomeView) getActivityCallback();
-        // A link is only handled when the activity is present and reports offline; otherwise the
+        // A link is only handled when the activity is present and is two-pane; otherwise the
         // tap does nothing.
-        if ((null != activity) && activity.isOffline()) {
+        if ((null != activity) && activity.isTwoPane()) {
             activity.showPosition(title, content, titleFragmentId, R.id.web_container);
             ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, content);
         }

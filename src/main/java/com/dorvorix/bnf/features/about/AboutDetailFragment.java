@@ -28,7 +28,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
     private void syncIfLoggedIn() {
         var home = (HomeView) getActivityCallback();
         if (home != null)
-            if (home.isOffline())
+            if (home.isTwoPane())
                 home.showNavigation();
     }
 
@@ -128,7 +128,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
-        if (home.isOffline())
+        if (home.isTwoPane())
             home.showEmptyState();
     }
 

@@ -33,7 +33,7 @@ public class AboutFragment
     private void syncIfLoggedIn() {
         var home = (HomeView) getActivityCallback();
         if (home != null)
-            if (home.isOffline())
+            if (home.isTwoPane())
                 home.showNavigation();
     }
 
@@ -123,7 +123,7 @@ public class AboutFragment
         var home = (HomeView) getActivityCallback();
         if (home == null)
             return;
-        if (home.isOffline())
+        if (home.isTwoPane())
             home.showEmptyState();
     }
 
@@ -141,8 +141,8 @@ public class AboutFragment
                 // Single pane passes the HTML string as the last argument to openContent. Two-pane
                 // renders it here into layoutDetail, with each paragraph break becoming a single
                 // line break.
-                if (!home.isOffline())
-                    home.openFavourite("", "", 8,
+                if (!home.isTwoPane())
+                    home.openWebContent("", "", 8,
                             getString(R.string.about_preparation_formulation));
                 else {
                     home.showPosition("", "", 8,
@@ -153,8 +153,8 @@ public class AboutFragment
                 break;
 
             case R.id.divider1_about:
-                if (!home.isOffline())
-                    home.openFavourite("", "", 7,
+                if (!home.isTwoPane())
+                    home.openWebContent("", "", 7,
                             getString(R.string.about_indications));
                 else {
                     home.showPosition("", "", 7,
@@ -172,7 +172,7 @@ public class AboutFragment
                 home.showFeedback();
                 break;
             case R.id.divider2_about:
-                home.openFavourite("", "", 8, getString(R.string.about_license));
+                home.openWebContent("", "", 8, getString(R.string.about_license));
                 break;
             case R.id.ndc_number_edit_text:
                 home.hideKeyboard();

@@ -109,8 +109,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
 
             // Single pane opens a new screen with the section title. Two-pane hands the item to
             // the listener, which places it beside the list.
-            if (!homeView.isOffline()) {
-                homeView.openFavourite(contents.get(getAdapterPosition()).getId(),
+            if (!homeView.isTwoPane()) {
+                homeView.openWebContent(contents.get(getAdapterPosition()).getId(),
                         contents.get(getAdapterPosition()).getTitle(),
                         3,
                         title);

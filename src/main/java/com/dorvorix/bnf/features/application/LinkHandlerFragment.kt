@@ -128,7 +128,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
                     count++
                 }
                 activityCallback.showMessage("Borderline_detail")
-                activityCallback.openFavourite(message, "", 0, "")
+                activityCallback.openWebContent(message, "", 0, "")
             } else {
                 val borderLineModel: String = Gson().toJson(borderLineTable)
                 activityCallback.openFeedback(borderLineModel, borderLineTable.title)
@@ -161,7 +161,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             huaLieOTile.observe(owner) { message: String ->
                 val activityCallback = getActivityCallback() as IHomeActivityCallback
                 activityCallback.showMessage("Interactions_detail")
-                activityCallback.openFavourite(message, "", 0, "")
+                activityCallback.openWebContent(message, "", 0, "")
             }
         } else {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
@@ -174,7 +174,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
             // Empty strings are ignored; observeContent already skips them before calling this.
             if (content.length > 0) {
-                activityCallback.openFavourite(content, "", 0, "")
+                activityCallback.openWebContent(content, "", 0, "")
             }
         }
     }
@@ -213,7 +213,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
             // Only the first section is shown; the rest of the list is ignored.
             if (!ViewUtils.isListEmpty(woundCare.content)) {
-                activityCallback.openFavourite(woundCare.content.get(0).body, woundCare.content.get(0).title, 4, "")
+                activityCallback.openWebContent(woundCare.content.get(0).body, woundCare.content.get(0).title, 4, "")
             } else {
                 val woundCareJson: String = Gson().toJson(woundCare)
                 activityCallback.openNotice(woundCareJson, woundCare.title)

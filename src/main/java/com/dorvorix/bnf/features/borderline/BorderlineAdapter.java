@@ -161,7 +161,7 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
                     }
 
                     callback.showMessage("Borderline_detail");
-                    callback.openFavourite(borderLineHtml,context.getString(R.string.borderline_substances), 0, "");
+                    callback.openWebContent(borderLineHtml,context.getString(R.string.borderline_substances), 0, "");
                 } else {
                     Gson gson = new Gson();
                     // The whole entry, including its content, is serialized with Gson.

@@ -86,13 +86,13 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
             callback.hideHeaderEditionSwitch();
             callback.hideToolbarEditionSwitch();
 
-            callback.setNavigationState(true, getViewModel().isBookmarked());
+            callback.setFavouriteButton(true, getViewModel().isBookmarked());
         }
     }
 
     private void hideNavigation() {
         HomeView callback = getActivityCallback();
-        if (callback != null && callback.isOffline()) {
+        if (callback != null && callback.isTwoPane()) {
             callback.showNavigation();
         }
     }
@@ -121,8 +121,8 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
         super.onDestroyView();
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.setNavigationState(false, false);
-            if (callback.isOffline()) {
+            callback.setFavouriteButton(false, false);
+            if (callback.isTwoPane()) {
                 callback.showEmptyState();
             }
         }
@@ -134,8 +134,8 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
     @Override
     public void onLinkClicked(String text, String tag, int itemCount) {
         HomeView callback = getActivityCallback();
-        // Does nothing while online. Otherwise it also puts the tag into the footer as HTML.
-        if (callback != null && callback.isOffline()) {
+        // Does nothing in a single pane. Otherwise it also puts the tag into the footer as HTML.
+        if (callback != null && callback.isTwoPane()) {
             callback.showPosition(text, tag, itemCount, R.id.web_container);
             ViewUtils.setHtmlText(binding.footer.textView, tag);
         }
@@ -157,10 +157,10 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
         if (callback != null) {
             if (viewModel.isBookmarked()) {
                 viewModel.removeBookmark();
-                callback.setNavigationState(true, false);
+                callback.setFavouriteButton(true, false);
             } else {
                 viewModel.addBookmark();
-                callback.setNavigationState(true, true);
+                callback.setFavouriteButton(true, true);
             }
         }
     }

@@ -93,9 +93,9 @@ public class BorderlineListFragment extends LinkHandlerFragment<BorderlineListVi
         if (callback != null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
-                // Offline and online use different toolbar call orders. In each, a missing list
-                // means top-level mode and a fixed title.
-                if (callback.isOffline()) {
+                // Two-pane and single-pane use different toolbar call orders. In each, a missing
+                // list means top-level mode and a fixed title.
+                if (callback.isTwoPane()) {
                     ArrayList<BorderLineTable> borderlines = arguments.getParcelableArrayList("args_border_line_data");
                     if (borderlines != null) {
                         callback.showToolbarTitle(arguments.getString("args_title_header"));

@@ -56,7 +56,7 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
     private void refreshIfAvailable() {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null)
-            if (activityCallback.isOffline())
+            if (activityCallback.isTwoPane())
                 activityCallback.showNavigation();
     }
 
@@ -82,9 +82,9 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
 
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            // When offline, the empty state and onboarding are shown; when online, only the search
-            // is cleared.
-            if (activityCallback.isOffline()) {
+            // With two panes, the empty state and the header edition switch are shown; in a single
+            // pane, only the toolbar edition switch is hidden.
+            if (activityCallback.isTwoPane()) {
                 activityCallback.showEmptyState();
                 activityCallback.showHeaderEditionSwitch();
             } else {
@@ -97,9 +97,9 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
     public void onLinkClicked(String title, String article, int position) {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            // Clicks are ignored while online. Only the offline path shows the position and puts
-            // the article text into the toolbar title.
-            if (activityCallback.isOffline()) {
+            // Clicks are ignored in a single pane. Only the two-pane path shows the position and
+            // puts the article text into the toolbar title.
+            if (activityCallback.isTwoPane()) {
                 activityCallback.showPosition(title, article, position, R.id.web_container);
                 ViewUtils.setHtmlText(binding.includedWeb.webTitle, article);
             }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one row per section title. A click either opens a favourite or goes to the listener,
- * depending on offline state.
+ * Shows one row per section title. A click either opens a web page or goes to the listener,
+ * depending on whether the layout has two panes.
  */
 public class DrugDetailsAdapter extends RecyclerView.Adapter {
 
@@ -96,13 +96,13 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
             final HomeView homeView = getAttachedFragment();
             if (homeView != null) {
                 homeView.hideAddToInteractionsButton();
-                homeView.setNavigationState(false, false);
+                homeView.setFavouriteButton(false, false);
                 homeView.showMessage("Drugs_detail");
 
-                // Online, a favourite opens with the row's content and drugId. Offline, the
-                // content and section title go to the listener with position 0.
-                if (!homeView.isOffline()) {
-                    homeView.openFavourite(items.get(getAdapterPosition()).getContent(), drugId, 0, "");
+                // In a single pane, a web page opens with the row's content and drugId. With two
+                // panes, the content and section title go to the listener with position 0.
+                if (!homeView.isTwoPane()) {
+                    homeView.openWebContent(items.get(getAdapterPosition()).getContent(), drugId, 0, "");
                 } else {
                     listener.onItemClick(items.get(getAdapterPosition()).getContent(), items.get(getAdapterPosition()).getPotName(), 0);
                 }

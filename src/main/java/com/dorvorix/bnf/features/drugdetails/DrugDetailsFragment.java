@@ -187,13 +187,13 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
             activityCallback.hideToolbarEditionSwitch();
             activityCallback.showAddToInteractionsButton();
             // The bookmark flag is read for the drug id held by the view model.
-            activityCallback.setNavigationState(true, getViewModel().isBookmarked());
+            activityCallback.setFavouriteButton(true, getViewModel().isBookmarked());
         }
     }
 
     private void refreshIfAvailable() {
         final HomeView activityCallback = getActivityCallback();
-        if (activityCallback != null && activityCallback.isOffline()) {
+        if (activityCallback != null && activityCallback.isTwoPane()) {
             activityCallback.showNavigation();
         }
     }
@@ -220,8 +220,8 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
         if (activityCallback != null) {
             activityCallback.hideAddToInteractionsButton();
             // Leaving the screen resets the navigation state with the bookmark flag off.
-            activityCallback.setNavigationState(false, false);
-            if(activityCallback.isOffline()) {
+            activityCallback.setFavouriteButton(false, false);
+            if(activityCallback.isTwoPane()) {
                 activityCallback.showEmptyState();
             }
         }
@@ -260,10 +260,10 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
         if (activityCallback != null) {
             if (viewModel.isBookmarked()) {
                 viewModel.removeBookmark();
-                activityCallback.setNavigationState(true, false);
+                activityCallback.setFavouriteButton(true, false);
             } else {
                 viewModel.addBookmark();
-                activityCallback.setNavigationState(true, true);
+                activityCallback.setFavouriteButton(true, true);
             }
         }
     }

@@ -96,7 +96,7 @@ public class DrugLetterListFragment extends LinkHandlerFragment<DrugLetterViewMo
                     utilities.getThemeName()));
             callback.hideSearchBar();
             callback.hideAddToInteractionsButton();
-            callback.setNavigationState(false, false);
+            callback.setFavouriteButton(false, false);
         }
     }
 }

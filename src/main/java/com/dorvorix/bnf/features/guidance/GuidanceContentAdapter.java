@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the content sections of one guidance. A click opens the section through the host when
- * online, or passes it to callbacks when offline.
+ * Lists the content sections of one guidance. A click opens the section through the host in a
+ * single pane, or passes it to callbacks with two panes.
  */
 class GuidanceContentAdapter extends RecyclerView.Adapter {
 
@@ -66,12 +66,12 @@ class GuidanceContentAdapter extends RecyclerView.Adapter {
                 HomeView host = getHost();
                 if (host != null) {
 
-                    // Sent before the online check, so it happens on both paths.
+                    // Sent before the two-pane check, so it happens on both paths.
                     host.showMessage("Guidance_detail");
 
-                    if (!host.isOffline()) {
+                    if (!host.isTwoPane()) {
                         // Both branches pass type 3, and they need to stay in step.
-                        host.openFavourite(
+                        host.openWebContent(
                                 items.get(getAdapterPosition()).getId(),
                                 items.get(getAdapterPosition()).getTitle(),
                                 3, guidanceTitle

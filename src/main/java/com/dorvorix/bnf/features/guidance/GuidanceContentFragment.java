@@ -52,7 +52,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
             host.hideToolbarEditionSwitch();
             // isFavourite relies on the id stored by fetchGuidance in setupList. Before that call
             // it is checking a null id.
-            host.setNavigationState(true, getViewModel().isFavourite());
+            host.setFavouriteButton(true, getViewModel().isFavourite());
         }
     }
 
@@ -74,7 +74,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
 
     private void refreshFavouriteState() {
         HomeView host = getActivityCallback();
-        if (host != null && host.isOffline()) {
+        if (host != null && host.isTwoPane()) {
             host.showNavigation();
         }
     }
@@ -110,8 +110,8 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
         super.onDestroyView();
         HomeView host = getActivityCallback();
         if (host != null) {
-            host.setNavigationState(false, false);
-            if (host.isOffline()) {
+            host.setFavouriteButton(false, false);
+            if (host.isTwoPane()) {
                 host.showEmptyState();
             }
         }
@@ -141,10 +141,10 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
             // the old one.
             if (gm.isFavourite()) {
                 gm.removeFavourite();
-                host.setNavigationState(true, false);
+                host.setFavouriteButton(true, false);
             } else {
                 gm.addFavourite();
-                host.setNavigationState(true, true);
+                host.setFavouriteButton(true, true);
             }
         }
 

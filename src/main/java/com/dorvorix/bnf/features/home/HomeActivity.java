@@ -430,7 +430,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     break;
                 case "medicalDevices":
                 case "medical_device": {
-                    if (isSearchVisible()) {
+                    if (isTabletLayout()) {
                         highlightNavItem(4);
                         showTab("medicalDevices");
                     } else {
@@ -1363,7 +1363,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     public void showSplash() {
         androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
         androidx.fragment.app.DialogFragment splash = LoadingDialogFragment.newInstance();
-        if (isSearchVisible()) {
+        if (isTabletLayout()) {
             splash.show(fm, "dialog");
         } else {
             androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
@@ -1467,7 +1467,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Same test as the tablet portrait flag in updateRegionLabels.
      */
     @Override
-    public boolean isOffline() {
+    public boolean isTwoPane() {
         return ((String) binding.getRoot().getTag()).equalsIgnoreCase(getString(R.string.tag_xlarge_land));
     }
 
@@ -1476,7 +1476,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * devices tab and the more sub-screen.
      */
     @Override
-    public boolean isSearchVisible() {
+    public boolean isTabletLayout() {
         return isTabletPortrait || isTablet;
     }
 
@@ -1539,8 +1539,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setOfflineMode(boolean isOffline) {
-        if (isOffline) {
+    public void setSecondaryToolbarVisible(boolean isVisible) {
+        if (isVisible) {
             binding.secondaryToolbar.setVisibility(View.VISIBLE);
         } else {
             binding.secondaryToolbar.setVisibility(View.GONE);
@@ -1580,8 +1580,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setNavigationState(boolean isVisible, boolean canHide) {
-        binding.navIconOne.setImageResource(canHide ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
+    public void setFavouriteButton(boolean isVisible, boolean isFavourite) {
+        binding.navIconOne.setImageResource(isFavourite ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
         binding.navIconOne.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -1674,7 +1674,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openFavourite(String url, String title, int state, String anchor) {
+    public void openWebContent(String url, String title, int state, String anchor) {
         showFragment(WebViewContentFragment.newInstance(title, url, state, anchor), currentTabKey(), true, false);
     }
 

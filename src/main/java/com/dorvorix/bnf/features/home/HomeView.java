@@ -5,12 +5,12 @@ import android.text.SpannableStringBuilder;
 import java.util.List;
 
 /**
- * Operations the home screen exposes to its controller. Only isSearchVisible and isOffline return
+ * Operations the home screen exposes to its controller. Only isTabletLayout and isTwoPane return
  * state; the rest change the display.
  */
 public interface HomeView {
 
-    void setNavigationState(boolean webMode, boolean hasNavigation);
+    void setFavouriteButton(boolean isVisible, boolean isFavourite);
 
     void setTitle(String title);
 
@@ -38,7 +38,7 @@ public interface HomeView {
 
     void showSearchBar();
 
-    void setOfflineMode(boolean isOffline);
+    void setSecondaryToolbarVisible(boolean isVisible);
 
     void showDrugList(String digest, List drugList);
 
@@ -62,7 +62,7 @@ public interface HomeView {
 
     void setTabsVisible(boolean isVisible);
 
-    boolean isSearchVisible();
+    boolean isTabletLayout();
 
     void closeSearch();
 
@@ -106,9 +106,9 @@ public interface HomeView {
 
     /**
      * The web-mode flag is a String and the data type an int here, unlike the boolean that
-     * setNavigationState takes.
+     * setFavouriteButton takes.
      */
-    void openFavourite(String isWebMode, String url, int dataType, String title);
+    void openWebContent(String content, String title, int openFrom, String headerTitle);
 
     void showLoader();
 
@@ -116,7 +116,7 @@ public interface HomeView {
 
     void showMenu();
 
-    boolean isOffline();
+    boolean isTwoPane();
 
     void showSplash();
 

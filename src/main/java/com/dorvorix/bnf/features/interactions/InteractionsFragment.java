@@ -136,7 +136,7 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
         HomeView callback = getActivityCallback();
         if (callback != null) {
             callback.showMessage("Interactions_detail");
-            callback.openFavourite(getViewModel().buildIntroductionHtml(), getViewModel().getIntroductionTitle(), 3, "");
+            callback.openWebContent(getViewModel().buildIntroductionHtml(), getViewModel().getIntroductionTitle(), 3, "");
         }
     }
 

@@ -74,11 +74,11 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     }
 
     /**
-     * Navigation is shown only when offline. Online, this does nothing.
+     * Navigation is shown only in two-pane mode. In a single pane, this does nothing.
      */
     private void closeDetailPane() {
         HomeView activity = getActivityCallback();
-        if (activity != null && activity.isOffline()) {
+        if (activity != null && activity.isTwoPane()) {
             activity.showNavigation();
         }
     }
@@ -107,15 +107,15 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
         super.onDestroyView();
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.setNavigationState(false, false);
-            if (activity.isOffline()) {
+            activity.setFavouriteButton(false, false);
+            if (activity.isTwoPane()) {
                 activity.showEmptyState();
             }
         }
     }
 
     /**
-     * The offline path from PotAdapter. The content goes to the detail pane and the pot title
+     * The two-pane path from PotAdapter. The content goes to the detail pane and the pot title
      * becomes the subtitle.
      */
     @Override
@@ -128,7 +128,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     }
 
     /**
-     * Flips the favourite state. The second setNavigationState argument is the state after the
+     * Flips the favourite state. The second setFavouriteButton argument is the state after the
      * flip.
      */
     @Override
@@ -138,11 +138,11 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
         if (activity != null) {
             if (viewModel.isFavourite()) {
                 viewModel.removeFavourite();
-                activity.setNavigationState(true, false);
+                activity.setFavouriteButton(true, false);
             }
             else {
                 viewModel.addFavourite();
-                activity.setNavigationState(true, true);
+                activity.setFavouriteButton(true, true);
             }
         }
     }
@@ -156,7 +156,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
             activity.showToolbarTitle(titleProvider.getThemeName());
             activity.hideSearchBar();
             activity.hideToolbarEditionSwitch();
-            activity.setNavigationState(true, getViewModel().isFavourite());
+            activity.setFavouriteButton(true, getViewModel().isFavourite());
         }
     }
 

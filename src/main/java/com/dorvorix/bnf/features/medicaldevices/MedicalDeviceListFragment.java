@@ -66,7 +66,7 @@ public class MedicalDeviceListFragment extends
     private void setupToolbar() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            if (activity.isSearchVisible()) {
+            if (activity.isTabletLayout()) {
                 activity.showHeaderTitle(getString(R.string.medical_device_title));
                 activity.showHeaderEditionSwitch();
             }

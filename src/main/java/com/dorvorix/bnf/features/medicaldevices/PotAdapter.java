@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the pots of one device. A tap opens the pot's content when online, or hands it to the
- * listener when offline.
+ * Lists the pots of one device. A tap opens the pot's content in a single pane, or hands it to the
+ * listener with two panes.
  */
 public class PotAdapter extends RecyclerView.Adapter {
 
@@ -100,11 +100,11 @@ public class PotAdapter extends RecyclerView.Adapter {
                 HomeView fragment = getFragment();
                 if (fragment != null) {
                     fragment.showMessage("Medical_devices_detail");
-                    // Online, the pot opens through openFavourite with the device title given at
-                    // construction. Offline, it goes to the listener. Both paths always pass 0 as
-                    // the position.
-                    if (!fragment.isOffline()) {
-                        fragment.openFavourite(pots.get(getAdapterPosition()).getContent(), pots.get(getAdapterPosition()).getPotName(), 0, title);
+                    // In a single pane, the pot opens through openWebContent with the device title
+                    // given at construction. With two panes, it goes to the listener. Both paths
+                    // always pass 0 as the position.
+                    if (!fragment.isTwoPane()) {
+                        fragment.openWebContent(pots.get(getAdapterPosition()).getContent(), pots.get(getAdapterPosition()).getPotName(), 0, title);
                     } else
                         listener.onPotSelected(pots.get(getAdapterPosition()).getContent(), pots.get(getAdapterPosition()).getPotName(), 0);
                 }

@@ -34,7 +34,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
 
     private void refreshIfSignedIn() {
         HomeView homeView = getActivityCallback();
-        if (homeView != null && homeView.isOffline()) {
+        if (homeView != null && homeView.isTwoPane()) {
             homeView.showNavigation();
         }
     }
@@ -117,7 +117,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         super.onDestroyView();
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            if (homeView.isOffline()) {
+            if (homeView.isTwoPane()) {
                 homeView.showEmptyState();
             }
         }
@@ -127,8 +127,8 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
     public void onLinkClicked(String id, String title, int position) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            // Acts only when isOffline is true; otherwise the click is dropped.
-            if (homeView.isOffline()) {
+            // Acts only when isTwoPane is true; otherwise the click is dropped.
+            if (homeView.isTwoPane()) {
                 homeView.showPosition(id, title, position, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }

@@ -43,8 +43,8 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
 
     private void refreshIfSignedIn() {
         HomeView homeView = getActivityCallback();
-        // Resets the detail view only when isOffline is true.
-        if (homeView != null && homeView.isOffline()) {
+        // Resets the detail view only when isTwoPane is true.
+        if (homeView != null && homeView.isTwoPane()) {
             homeView.showNavigation();
         }
     }
@@ -67,7 +67,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             homeView.hideToolbarEditionSwitch();
-            if (homeView.isOffline()) {
+            if (homeView.isTwoPane()) {
                 homeView.showEmptyState();
             }
         }
@@ -77,9 +77,9 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
     public void onContentClick(String id, String title, int pos) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            // The content is shown and the header set only when isOffline is true; otherwise
+            // The content is shown and the header set only when isTwoPane is true; otherwise
             // nothing happens.
-            if (homeView.isOffline()) {
+            if (homeView.isTwoPane()) {
                 homeView.showPosition(id, title, pos, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }

@@ -72,7 +72,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         HomeView appCallback = getActivityCallback();
 
         if (appCallback != null) {
-            if (appCallback.isOffline()) {
+            if (appCallback.isTwoPane()) {
                 appCallback.showNavigation();
             }
         }
@@ -105,7 +105,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         super.onDestroyView();
         HomeView appCallback = getActivityCallback();
         if (appCallback != null) {
-            if (appCallback.isOffline()) {
+            if (appCallback.isTwoPane()) {
                 appCallback.showEmptyState();
             }
         }

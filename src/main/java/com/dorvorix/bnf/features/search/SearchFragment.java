@@ -123,8 +123,8 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         HomeView callback = getActivityCallback();
         if (callback != null) {
             callback.setRefreshing(true);
-            callback.setOfflineMode(true);
-            if (callback.isOffline())
+            callback.setSecondaryToolbarVisible(true);
+            if (callback.isTwoPane())
                 callback.showEmptyState();
 
         }
@@ -141,7 +141,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         if (callback != null) {
             callback.setRefreshing(false);
             callback.hideSearchBar();
-            callback.setOfflineMode(false);
+            callback.setSecondaryToolbarVisible(false);
         }
 
         binding.searchView.setOnQueryTextListener(this);
@@ -295,7 +295,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
             if (resultCode == 2 || resultCode == 3 || resultCode == 5 ||
                     resultCode == 6)
                 level = 3;
-            callback.openFavourite(title, id, level, id);
+            callback.openWebContent(title, id, level, id);
         }
     }
 

@@ -93,14 +93,14 @@ class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentViewHold
                     if (items.get(getAdapterPosition()).getTitle().contains("Malaria prophylaxis")) {
                         type = 6;
                     }
-                    // Only entries that are offline and not malaria go to clickListener.
-                    // Everything else, including every malaria entry, goes to openFavourite
+                    // Only entries in two-pane mode and not malaria go to clickListener.
+                    // Everything else, including every malaria entry, goes to openWebContent
                     // together with the summary title.
-                    if (listener.isOffline() && !items.get(getAdapterPosition()).getTitle().contains("Malaria prophylaxis")) {
+                    if (listener.isTwoPane() && !items.get(getAdapterPosition()).getTitle().contains("Malaria prophylaxis")) {
                         clickListener.onContentSelected(items.get(getAdapterPosition()).getId(),
                                 items.get(getAdapterPosition()).getTitle(), type);
                     } else {
-                        listener.openFavourite(items.get(getAdapterPosition()).getId(),
+                        listener.openWebContent(items.get(getAdapterPosition()).getId(),
                                 items.get(getAdapterPosition()).getTitle(), type, summaryTitle);
                     }
                 }

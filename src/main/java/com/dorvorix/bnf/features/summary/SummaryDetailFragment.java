@@ -59,13 +59,13 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
             listener.hideToolbarEditionSwitch();
             listener.showToolbarTitle(infoProvider.getThemeName());
             listener.hideSearchBar();
-            listener.setNavigationState(true, getViewModel().isFavourite());
+            listener.setFavouriteButton(true, getViewModel().isFavourite());
         }
     }
 
     private void updateActions() {
         HomeView listener = getActivityCallback();
-        if (listener != null && listener.isOffline()) {
+        if (listener != null && listener.isTwoPane()) {
             listener.showNavigation();
         }
     }
@@ -113,8 +113,8 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
         if (listener != null) {
             // Clears the navigation state set in updateToolbar, so it does not carry over to the
             // next screen.
-            listener.setNavigationState(false, false);
-            if (listener.isOffline()) {
+            listener.setFavouriteButton(false, false);
+            if (listener.isTwoPane()) {
                 listener.showEmptyState();
             }
         }
@@ -123,7 +123,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     @Override
     public void onContentSelected(String id, String content, int type) {
         HomeView listener = getActivityCallback();
-        if (listener != null && listener.isOffline()) {
+        if (listener != null && listener.isTwoPane()) {
             listener.showPosition(id, content, type, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, content);
         }
@@ -142,10 +142,10 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
         if (listener != null) {
             if (viewModel.isFavourite()) {
                 viewModel.removeFavourite();
-                listener.setNavigationState(true, false);
+                listener.setFavouriteButton(true, false);
             } else {
                 viewModel.addFavourite();
-                listener.setNavigationState(true, true);
+                listener.setFavouriteButton(true, true);
             }
         }
     }

@@ -102,7 +102,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
             activityCallback.showMessage("Interactions_detail");
-            activityCallback.openFavourite(htmlContent, "", 0, "");
+            activityCallback.openWebContent(htmlContent, "", 0, "");
         }
     }
 
@@ -258,8 +258,9 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     }
 
     /**
-     * Code 6 shows the malaria section title, then the current query if one is set. Online, codes
-     * 7 and 8 show the header alone and other codes append the theme name. Offline, only the theme
+     * Code 6 shows the malaria section title, then the current query if one is set. In a single
+     * pane, codes 7 and 8 show the header alone and other codes append the theme name. With two
+     * panes, only the theme
      * name is shown.
      */
     private void setupToolbar(WebViewContentBinding binding) {
@@ -280,7 +281,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             }
             if (bundle != null) {
                 String headerTitle = getHeaderTitle();
-                if (!activityCallback.isOffline()) {
+                if (!activityCallback.isTwoPane()) {
                     if (!headerTitle.isEmpty()) {
                         if (openFrom == 7 || openFrom == 8) {
                             activityCallback.showToolbarTitle(String.format("%s", headerTitle));
@@ -475,7 +476,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                         }
                     }
                     activityCallback.showMessage("Borderline_detail");
-                    activityCallback.openFavourite(content, "", 0, "");
+                    activityCallback.openWebContent(content, "", 0, "");
                 } else {
                     activityCallback.openFeedback(new Gson().toJson(data), data.getTitle());
                 }
@@ -525,7 +526,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if (!"".equals(data)) {
-                    activityCallback.openFavourite(data, "", 0, "");
+                    activityCallback.openWebContent(data, "", 0, "");
                 }
             }
         }
@@ -577,7 +578,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if(!ViewUtils.isListEmpty(data.getContent())) {
-                    activityCallback.openFavourite(((Content) data.getContent().get(0)).getBody(), ((Content) data.getContent().get(0)).getTitle(), 4, "");
+                    activityCallback.openWebContent(((Content) data.getContent().get(0)).getBody(), ((Content) data.getContent().get(0)).getTitle(), 4, "");
                 } else {
                     activityCallback.openNotice(new Gson().toJson(data), data.getTitle());
                 }

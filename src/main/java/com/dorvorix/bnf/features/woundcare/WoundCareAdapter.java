@@ -126,7 +126,7 @@ public class WoundCareAdapter extends RecyclerView.Adapter implements FavouriteI
                         }
 
                         callback.showMessage("Wound_care_detail");
-                        callback.openFavourite(body, "", 0, "");
+                        callback.openWebContent(body, "", 0, "");
                     } else {
                         // Any other leaf is passed on whole as JSON, with its title alongside.
                         callback.openNotice(new Gson().toJson(careContainer), careContainer.getTitle());

@@ -87,12 +87,12 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
     }
 
     /**
-     * Acts only while the callback reports offline. The body is also written into the note panel.
+     * Acts only while the callback reports two panes. The body is also written into the note panel.
      */
     @Override
     public void onLinkClicked(String title, String body, int position) {
         final HomeView callback = getActivityCallback();
-        if (callback != null && callback.isOffline()) {
+        if (callback != null && callback.isTwoPane()) {
             callback.showPosition(title, body, position, R.id.web_container);
             ViewUtils.setHtmlText(binding.noteLayout.webTitle, body);
         }
@@ -105,9 +105,9 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
         final HomeView callback = getActivityCallback();
         if (callback != null) {
             // Clears the navigation state that setupToolbar and onFinished set.
-            callback.setNavigationState(false, false);
+            callback.setFavouriteButton(false, false);
 
-            if (callback.isOffline()) {
+            if (callback.isTwoPane()) {
                 callback.showEmptyState();
             }
         }
@@ -125,10 +125,10 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
             // Check if we have a favourite already or not.
             if (viewModel.isFavourite()) {
                 viewModel.removeFavourite();
-                callback.setNavigationState(true, false);
+                callback.setFavouriteButton(true, false);
             } else {
                 viewModel.addFavourite();
-                callback.setNavigationState(true, true);
+                callback.setFavouriteButton(true, true);
             }
         }
     }
@@ -146,7 +146,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
             callback.hideSearchBar();
             callback.hideToolbarEditionSwitch();
 
-            callback.setNavigationState(true, getViewModel().isFavourite());
+            callback.setFavouriteButton(true, getViewModel().isFavourite());
         }
     }
 
@@ -155,7 +155,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
      */
     private void clearDisplay() {
         final HomeView callback = getActivityCallback();
-        if (callback != null && callback.isOffline()) {
+        if (callback != null && callback.isTwoPane()) {
             callback.showNavigation();
         }
     }

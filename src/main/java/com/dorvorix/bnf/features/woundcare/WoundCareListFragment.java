@@ -144,21 +144,21 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
                     callback.hideHeaderEditionSwitch();
                 } else {
                     callback.showHeaderEditionSwitch();
-                    callback.setOfflineMode(true);
+                    callback.setSecondaryToolbarVisible(true);
                 }
 
-                // "BNFC" overrides the outcome above: content is always shown and offline mode is
-                // always turned off.
+                // "BNFC" overrides the outcome above: content is always shown and the secondary
+                // toolbar is always hidden.
                 if ("BNFC".equals(productProvider.getThemeName())) {
                     callback.hideHeaderEditionSwitch();
-                    callback.setOfflineMode(false);
+                    callback.setSecondaryToolbarVisible(false);
                 }
             }
         }
     }
 
     /**
-     * Turns off the offline mode that setupToolbar may have turned on.
+     * Hides the secondary toolbar that setupToolbar may have shown.
      */
     @Override
     public void onStop() {
@@ -166,7 +166,7 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
 
         final HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.setOfflineMode(false);
+            callback.setSecondaryToolbarVisible(false);
         }
     }
 }
