@@ -44,14 +44,14 @@ public class GetInTouchFragment extends ActivityCallbackFragment<ViewModel, Home
     private void onEmailClicked(View view) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.openDevice(getString(R.string.contact_email), getString(R.string.contact_email_subject));
+            homeView.composeEmail(getString(R.string.contact_email), getString(R.string.contact_email_subject));
         }
     }
 
     private void onWebClicked(View view) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.setSubtitle(getString(R.string.contact_web_url));
+            homeView.openExternalLink(getString(R.string.contact_web_url));
         }
     }
 

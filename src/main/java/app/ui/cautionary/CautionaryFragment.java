@@ -69,7 +69,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     private void refreshView() {
         HomeView homeView = (HomeView) getActivityCallback();
         if ((null != homeView) && homeView.isTwoPane()) {
-            homeView.showNavigation();
+            homeView.hideListPane();
         }
     }
 
@@ -93,7 +93,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         if (null != activity) {
             activity.hideToolbarEditionSwitch();
             if (activity.isTwoPane()) {
-                activity.showEmptyState();
+                activity.showListPane();
             }
         }
     }
@@ -104,7 +104,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
         // A link is only handled when the activity is present and is two-pane; otherwise the
         // tap does nothing.
         if ((null != activity) && activity.isTwoPane()) {
-            activity.showPosition(title, content, titleFragmentId, R.id.web_container);
+            activity.showInPane(title, content, titleFragmentId, R.id.web_container);
             ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, content);
         }
     }

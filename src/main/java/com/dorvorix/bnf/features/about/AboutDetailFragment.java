@@ -29,7 +29,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         var home = (HomeView) getActivityCallback();
         if (home != null)
             if (home.isTwoPane())
-                home.showNavigation();
+                home.hideListPane();
     }
 
     /**
@@ -129,7 +129,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
         if (home == null)
             return;
         if (home.isTwoPane())
-            home.showEmptyState();
+            home.showListPane();
     }
 
     /**
@@ -140,7 +140,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
     public void onContentSelected(String id, String title, int index) {
         var home = (HomeView) getActivityCallback();
         if (home != null) {
-            home.showPosition(id, title, index, R.id.web_container);
+            home.showInPane(id, title, index, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }

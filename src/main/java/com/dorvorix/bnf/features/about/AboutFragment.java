@@ -34,7 +34,7 @@ public class AboutFragment
         var home = (HomeView) getActivityCallback();
         if (home != null)
             if (home.isTwoPane())
-                home.showNavigation();
+                home.hideListPane();
     }
 
     /**
@@ -124,7 +124,7 @@ public class AboutFragment
         if (home == null)
             return;
         if (home.isTwoPane())
-            home.showEmptyState();
+            home.showListPane();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AboutFragment
                     home.openWebContent("", "", 8,
                             getString(R.string.about_preparation_formulation));
                 else {
-                    home.showPosition("", "", 8,
+                    home.showInPane("", "", 8,
                             R.id.web_container);
                     binding.mIncludedWebView.webTitle.setText(Html.fromHtml(getString(R.string.about_preparation_formulation),
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
@@ -157,7 +157,7 @@ public class AboutFragment
                     home.openWebContent("", "", 7,
                             getString(R.string.about_indications));
                 else {
-                    home.showPosition("", "", 7,
+                    home.showInPane("", "", 7,
                             R.id.web_container);
                     binding.mIncludedWebView.webTitle.setText(Html.fromHtml(getString(R.string.about_indications),
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH));
@@ -165,22 +165,22 @@ public class AboutFragment
                 break;
 
             case R.id.thumbnail_image_container:
-                home.reloadContent();
+                home.openAboutOverview();
                 break;
 
             case R.id.switch1_switch:
-                home.showFeedback();
+                home.openStorePage();
                 break;
             case R.id.divider2_about:
                 home.openWebContent("", "", 8, getString(R.string.about_license));
                 break;
             case R.id.ndc_number_edit_text:
-                home.hideKeyboard();
+                home.openGetInTouch();
                 break;
             // The handbooks cell uses R.id.cell, not a divider id. It opens a fixed about entry
             // under the handbooks title.
             case R.id.warning_image:
-                home.openGuidance("PHP107699", getString(R.string.title_handbooks));
+                home.openAboutDetail("PHP107699", getString(R.string.title_handbooks));
 
                 break;
             default:

@@ -84,7 +84,7 @@ public class AboutRecordsAdapter extends RecyclerView.Adapter<AboutRecordsAdapte
             if (homeView == null)
                 return;
 
-            homeView.openGuidance(records.get(getAdapterPosition()).getId(),
+            homeView.openAboutDetail(records.get(getAdapterPosition()).getId(),
                     records.get(getAdapterPosition()).getTitle());
         }
 

@@ -51,7 +51,7 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     @Override
     public void onStop() {
         HomeView activity = getActivityCallback();
-        if (activity != null) activity.setVisible(false);
+        if (activity != null) activity.setLoadingVisible(false);
         super.onStop();
     }
 
@@ -67,7 +67,7 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     private void observeInitialLoad() {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.setVisible(true);
+            activity.setLoadingVisible(true);
             getViewModel().loadInitialData().observe(getViewLifecycleOwner(), result -> handleSaveResult(activity, result));
         }
     }
@@ -83,12 +83,12 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     private void handleSaveResult(HomeView activity, Result result) {
         switch (result.getStatus()) {
             case SUCCESS:
-                activity.setVisible(false);
+                activity.setLoadingVisible(false);
                 break;
             case ERROR:
-                activity.showLink(result.getMessage());
+                activity.showResultMessage(result.getMessage());
                 binding.inputField.setEnabled(false);
-                activity.setVisible(false);
+                activity.setLoadingVisible(false);
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
         if (activity != null) {
             // Progress stays visible until the save result arrives. Each save observes its own
             // fresh LiveData.
-            activity.setVisible(true);
+            activity.setLoadingVisible(true);
             getViewModel().saveJobRole(jobRole)
                     .observe(getViewLifecycleOwner(), result -> JobRoleFragment.handleUpdateResult(activity, result));
         }
@@ -176,11 +176,11 @@ public class JobRoleFragment extends LinkHandlerFragment<JobRoleViewModel, HomeV
     private static void handleUpdateResult(HomeView activity, Result result) {
         switch (result.getStatus()) {
             case SUCCESS:
-                activity.setVisible(false);
+                activity.setLoadingVisible(false);
                 break;
             case ERROR:
-                activity.showLink(result.getMessage());
-                activity.setVisible(false);
+                activity.showResultMessage(result.getMessage());
+                activity.setLoadingVisible(false);
                 break;
         }
     }

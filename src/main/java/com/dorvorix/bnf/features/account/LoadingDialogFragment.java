@@ -92,7 +92,7 @@ public class LoadingDialogFragment extends ActivityCallbackFragment<LoginViewMod
                 dismiss();
                 break;
             case ERROR:
-                activity.showLink(result.getMessage());
+                activity.showResultMessage(result.getMessage());
                 binding.progressFrame.setVisibility(View.GONE);
                 break;
         }

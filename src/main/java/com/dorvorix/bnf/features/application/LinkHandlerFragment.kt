@@ -48,7 +48,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
                 observeContent(id, false)
             }
         } else if (link.contains("https") || link.contains("http")) {
-            activityCallback.setSubtitle(link)
+            activityCallback.openExternalLink(link)
         }
     }
 
@@ -101,7 +101,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
     private fun showAboutRecord(id: String, content: AboutRecordTable?) {
         if (content != null) {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
-            activityCallback.openGuidance(id, content.title)
+            activityCallback.openAboutDetail(id, content.title)
         }
     }
 
@@ -127,11 +127,11 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
                     }
                     count++
                 }
-                activityCallback.showMessage("Borderline_detail")
+                activityCallback.logAnalyticsEvent("Borderline_detail")
                 activityCallback.openWebContent(message, "", 0, "")
             } else {
                 val borderLineModel: String = Gson().toJson(borderLineTable)
-                activityCallback.openFeedback(borderLineModel, borderLineTable.title)
+                activityCallback.openBorderlineDetail(borderLineModel, borderLineTable.title)
             }
         }
     }
@@ -141,7 +141,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
             // A table whose content is null opens nothing.
             if (content.content != null) {
-                activityCallback.openPage(Gson().toJson(content), content.title)
+                activityCallback.openCautionary(Gson().toJson(content), content.title)
             }
         }
     }
@@ -160,7 +160,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             // and every emission opens the page again.
             huaLieOTile.observe(owner) { message: String ->
                 val activityCallback = getActivityCallback() as IHomeActivityCallback
-                activityCallback.showMessage("Interactions_detail")
+                activityCallback.logAnalyticsEvent("Interactions_detail")
                 activityCallback.openWebContent(message, "", 0, "")
             }
         } else {
@@ -189,14 +189,14 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
     private fun showMedicalDevice(content: MedicalDeviceTable?) {
         if (content != null) {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
-            activityCallback.openSummary(content.id, content.title)
+            activityCallback.openMedicalDevice(content.id, content.title)
         }
     }
 
     private fun showSummary(content: SummaryTable?) {
         if (content != null) {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
-            activityCallback.openDocument(content.id, content.title)
+            activityCallback.openSummaryDetail(content.id, content.title)
         }
     }
 
@@ -204,7 +204,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
         nursePractitionersTable: NursePractitionersTable?) {
         if (nursePractitionersTable != null) {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
-            activityCallback.showMenu()
+            activityCallback.openNursePractitioners()
         }
     }
 
@@ -216,7 +216,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
                 activityCallback.openWebContent(woundCare.content.get(0).body, woundCare.content.get(0).title, 4, "")
             } else {
                 val woundCareJson: String = Gson().toJson(woundCare)
-                activityCallback.openNotice(woundCareJson, woundCare.title)
+                activityCallback.openWoundCareDetail(woundCareJson, woundCare.title)
             }
         }
     }
@@ -231,7 +231,7 @@ open class LinkHandlerFragment<T : ViewModel, U> : BaseViewModelFragment<T>() {
             val activityCallback = getActivityCallback() as IHomeActivityCallback
             val email: String = url.replace("mailto:", "")
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                activityCallback.showSnackbar(email)
+                activityCallback.sendEmail(email)
             }
         }
     }

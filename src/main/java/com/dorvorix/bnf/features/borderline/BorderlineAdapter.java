@@ -141,7 +141,7 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
                 borderlines.addAll(borderLineTable.getChildren());
 
 
-                callback.showDrugList(borderLineTable.getTitle(), borderlines);
+                callback.openBorderlineList(borderLineTable.getTitle(), borderlines);
             } else if (!ViewUtils.isListEmpty(borderLineTable.getContent()) && borderLineTable.getChildren() == null) {
 
                 Context context = binding.divider.getContext();
@@ -160,12 +160,12 @@ public class BorderlineAdapter extends RecyclerView.Adapter implements Favourite
                         }
                     }
 
-                    callback.showMessage("Borderline_detail");
+                    callback.logAnalyticsEvent("Borderline_detail");
                     callback.openWebContent(borderLineHtml,context.getString(R.string.borderline_substances), 0, "");
                 } else {
                     Gson gson = new Gson();
                     // The whole entry, including its content, is serialized with Gson.
-                    callback.openFeedback(gson.toJson(borderLineTable),
+                    callback.openBorderlineDetail(gson.toJson(borderLineTable),
                             items.get(getAdapterPosition()).getTitle());
                 }
             }

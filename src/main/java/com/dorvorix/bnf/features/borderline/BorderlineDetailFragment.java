@@ -93,7 +93,7 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
     private void hideNavigation() {
         HomeView callback = getActivityCallback();
         if (callback != null && callback.isTwoPane()) {
-            callback.showNavigation();
+            callback.hideListPane();
         }
     }
 
@@ -123,7 +123,7 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
         if (callback != null) {
             callback.setFavouriteButton(false, false);
             if (callback.isTwoPane()) {
-                callback.showEmptyState();
+                callback.showListPane();
             }
         }
     }
@@ -136,7 +136,7 @@ public class BorderlineDetailFragment extends LinkHandlerFragment<BorderlineDeta
         HomeView callback = getActivityCallback();
         // Does nothing in a single pane. Otherwise it also puts the tag into the footer as HTML.
         if (callback != null && callback.isTwoPane()) {
-            callback.showPosition(text, tag, itemCount, R.id.web_container);
+            callback.showInPane(text, tag, itemCount, R.id.web_container);
             ViewUtils.setHtmlText(binding.footer.textView, tag);
         }
     }

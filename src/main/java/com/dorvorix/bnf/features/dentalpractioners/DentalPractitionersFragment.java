@@ -57,7 +57,7 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null)
             if (activityCallback.isTwoPane())
-                activityCallback.showNavigation();
+                activityCallback.hideListPane();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
             // With two panes, the empty state and the header edition switch are shown; in a single
             // pane, only the toolbar edition switch is hidden.
             if (activityCallback.isTwoPane()) {
-                activityCallback.showEmptyState();
+                activityCallback.showListPane();
                 activityCallback.showHeaderEditionSwitch();
             } else {
                 activityCallback.hideToolbarEditionSwitch();
@@ -100,7 +100,7 @@ public class DentalPractitionersFragment extends LinkHandlerFragment<DentalPract
             // Clicks are ignored in a single pane. Only the two-pane path shows the position and
             // puts the article text into the toolbar title.
             if (activityCallback.isTwoPane()) {
-                activityCallback.showPosition(title, article, position, R.id.web_container);
+                activityCallback.showInPane(title, article, position, R.id.web_container);
                 ViewUtils.setHtmlText(binding.includedWeb.webTitle, article);
             }
         }

@@ -97,7 +97,7 @@ public class DrugDetailsAdapter extends RecyclerView.Adapter {
             if (homeView != null) {
                 homeView.hideAddToInteractionsButton();
                 homeView.setFavouriteButton(false, false);
-                homeView.showMessage("Drugs_detail");
+                homeView.logAnalyticsEvent("Drugs_detail");
 
                 // In a single pane, a web page opens with the row's content and drugId. With two
                 // panes, the content and section title go to the listener with position 0.

@@ -194,7 +194,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     private void refreshIfAvailable() {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null && activityCallback.isTwoPane()) {
-            activityCallback.showNavigation();
+            activityCallback.hideListPane();
         }
     }
 
@@ -222,7 +222,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
             // Leaving the screen resets the navigation state with the bookmark flag off.
             activityCallback.setFavouriteButton(false, false);
             if(activityCallback.isTwoPane()) {
-                activityCallback.showEmptyState();
+                activityCallback.showListPane();
             }
         }
     }
@@ -231,7 +231,7 @@ public class DrugDetailsFragment extends LinkHandlerFragment<DrugDetailsViewMode
     public void onItemClick(String title, String article, int position) {
         final HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.showPosition(title, article, position, R.id.favourite_divider);
+            activityCallback.showInPane(title, article, position, R.id.favourite_divider);
             ViewUtils.setHtmlText(binding.stockText, article);
         }
     }

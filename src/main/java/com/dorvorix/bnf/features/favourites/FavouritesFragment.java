@@ -165,7 +165,7 @@ public class FavouritesFragment extends LinkHandlerFragment<FavouritesViewModel,
     }
 
     private void onRetryClicked(View view) {
-        getActivityCallback().showContent();
+        getActivityCallback().signOut();
     }
 
     private void setupDrugsList() {

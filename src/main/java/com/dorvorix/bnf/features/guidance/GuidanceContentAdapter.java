@@ -67,7 +67,7 @@ class GuidanceContentAdapter extends RecyclerView.Adapter {
                 if (host != null) {
 
                     // Sent before the two-pane check, so it happens on both paths.
-                    host.showMessage("Guidance_detail");
+                    host.logAnalyticsEvent("Guidance_detail");
 
                     if (!host.isTwoPane()) {
                         // Both branches pass type 3, and they need to stay in step.

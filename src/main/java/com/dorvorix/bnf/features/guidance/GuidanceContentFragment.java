@@ -75,7 +75,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     private void refreshFavouriteState() {
         HomeView host = getActivityCallback();
         if (host != null && host.isTwoPane()) {
-            host.showNavigation();
+            host.hideListPane();
         }
     }
 
@@ -112,7 +112,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
         if (host != null) {
             host.setFavouriteButton(false, false);
             if (host.isTwoPane()) {
-                host.showEmptyState();
+                host.showListPane();
             }
         }
     }
@@ -121,7 +121,7 @@ public class GuidanceContentFragment extends LinkHandlerFragment<GuidanceViewMod
     public void onContentSelected(String id, String title, int type) {
         HomeView host = getActivityCallback();
         if (host != null) {
-            host.showPosition(id, title, type, R.id.web_container);
+            host.showInPane(id, title, type, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }

@@ -417,7 +417,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     /**
      * extras_switch_app values match those written by switchAppForFragment, onBrandPopupClicked
-     * and showLoader. Medical devices get their own tab only on tablets; elsewhere they open under
+     * and switchToBnfWoundCare. Medical devices get their own tab only on tablets; elsewhere they open under
      * more. Without the extra, the drug tab is shown when no stacks exist or the count is 0.
      */
     private void handleSwitchAppIntent() {
@@ -810,7 +810,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     /**
      * Tablet flags come from the root view's String tag matching resource strings. Pane layout
-     * params are captured only in tablet portrait, so showNavigation and showEmptyState depend on
+     * params are captured only in tablet portrait, so hideListPane and showListPane depend on
      * that layout.
      */
     private void updateRegionLabels() {
@@ -916,7 +916,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             Date expiryDate = ViewUtils.parseDate(dateBeforeExpiryString, dateTimeFormat);
             Date currentDate = new Date();
             long daysLeft = TimeUnit.DAYS.convert(expiryDate.getTime() - currentDate.getTime(), TimeUnit.MILLISECONDS);
-            // Under 24 hours remaining gives 0, which goes straight to showContent like a passed
+            // Under 24 hours remaining gives 0, which goes straight to signOut like a passed
             // deadline.
             if (daysLeft > 0) {
                 // An interval of 0 throws ArithmeticException here.
@@ -937,13 +937,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                             .show();
                 }
             } else {
-                showContent();
+                signOut();
             }
         }
     }
 
     private void onIntroConfirmed(DialogInterface diag, int id) {
-        showContent();
+        signOut();
     }
 
     private static void dismissIntroDialog(DialogInterface diag, int id) {
@@ -1013,22 +1013,22 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             highlightNavItem(3);
             switch (menu) {
                 case "guidance":
-                    showUpdating();
+                    openGuidanceList();
                     break;
                 case "wound_care":
-                    showSection(String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName()), null);
+                    openWoundCareList(String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName()), null);
                     break;
                 case "borderline_substance":
-                    showDrugList(String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName()), null);
+                    openBorderlineList(String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName()), null);
                     break;
                 case "medical_device":
-                    hideSearch();
+                    openMedicalDevices();
                     break;
                 case "nurse_practioners":
-                    showMenu();
+                    openNursePractitioners();
                     break;
                 case "dental_practioners":
-                    refreshMenu();
+                    openDentalPractitioners();
                     break;
                 default:
                     break;
@@ -1050,30 +1050,30 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         }
         switch (menuItem.getItemId()) {
             case R.id.nav_about:
-                showHome();
+                openAbout();
                 break;
             case R.id.nav_job_role:
-                hideRefresh();
+                openJobRole();
                 break;
             case R.id.nav_borderline: {
-                showDrugList((String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName())), null);
+                openBorderlineList((String.format("%s (%s)", getString(R.string.borderline_substances), userPreferences.getThemeName())), null);
             }
             break;
             case R.id.nav_dental:
-                refreshMenu();
+                openDentalPractitioners();
                 break;
             case R.id.nav_guidance:
-                showUpdating();
+                openGuidanceList();
                 break;
             case R.id.nav_sign_in:
-                showContent();
+                signOut();
                 break;
             case R.id.nav_nurse: {
-                showMenu();
+                openNursePractitioners();
             }
             break;
             case R.id.nav_wound_care:
-                showSection((String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName())), null);
+                openWoundCareList((String.format("%s (%s)", getString(R.string.wound_care_title), userPreferences.getThemeName())), null);
                 break;
             default:
                 break;
@@ -1208,7 +1208,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showMessage(String url) {
+    public void logAnalyticsEvent(String url) {
         AnalyticsLogger.logEvent(analytics, url);
     }
 
@@ -1218,22 +1218,22 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openSearchResult(String drugId, String drugName) {
+    public void openNursePractitionerDetail(String drugId, String drugName) {
         showFragment(NursePractitionerDetailFragment.newInstance(drugId, drugName), currentTabKey(), true, true);
     }
 
     @Override
-    public void openDocument(String code, String title) {
+    public void openSummaryDetail(String code, String title) {
         showFragment(SummaryDetailFragment.newInstance(code, title), currentTabKey(), true, true);
     }
 
     @Override
-    public void showAlert(String id) {
+    public void openSummaryTitles(String id) {
         showFragment(SummaryTitlesFragment.newInstance(id), currentTabKey(), true, true);
     }
 
     @Override
-    public void refreshMenu() {
+    public void openDentalPractitioners() {
         showFragment(new DentalPractitionersFragment(), currentTabKey(), true, true);
     }
 
@@ -1253,22 +1253,22 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void reloadContent() {
+    public void openAboutOverview() {
         showFragment(new AboutOverviewFragment(), currentTabKey(), true, true);
     }
 
     @Override
-    public void showHome() {
+    public void openAbout() {
         showFragment(AboutFragment.newInstance(), currentTabKey(), true, true);
     }
 
     @Override
-    public void openGuidance(String code, String title) {
+    public void openAboutDetail(String code, String title) {
         showFragment(AboutDetailFragment.newInstance(code, title), currentTabKey(), true, true);
     }
 
     @Override
-    public void openSummary(String code, String title) {
+    public void openMedicalDevice(String code, String title) {
         showFragment(MedicalDeviceFragment.newInstance(code, title), currentTabKey(), true, true);
     }
 
@@ -1281,7 +1281,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Performs a brand switch that lands on the wound care list.
      */
     @Override
-    public void showLoader() {
+    public void switchToBnfWoundCare() {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("extras_switch_app", "wound_care");
         switchAppBrand(intent);
@@ -1303,12 +1303,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showWelcome() {
+    public void openAllFavourites() {
         showFragment(FavouritesFragment.newInstance("all"), currentTabKey(), true, true);
     }
 
     @Override
-    public void openPage(String path, String title) {
+    public void openCautionary(String path, String title) {
         showFragment(CautionaryFragment.create(path, title), currentTabKey(), true, true);
     }
 
@@ -1323,11 +1323,11 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     /**
-     * Sets the two panes' c values to 0 and 1. The pair sums to 1, as does showEmptyState's 0.2
+     * Sets the two panes' c values to 0 and 1. The pair sums to 1, as does showListPane's 0.2
      * and 0.8.
      */
     @Override
-    public void showNavigation() {
+    public void hideListPane() {
         leftLayoutParams.horizontalWeight = 0.0f;
         rightLayoutParams.horizontalWeight = 1.0f;
         applyContainerParams(leftLayoutParams, rightLayoutParams);
@@ -1336,7 +1336,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showEmptyState() {
+    public void showListPane() {
         leftLayoutParams.horizontalWeight = 0.2f;
         rightLayoutParams.horizontalWeight = 0.8f;
         applyContainerParams(leftLayoutParams, rightLayoutParams);
@@ -1373,7 +1373,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setSubtitle(String url) {
+    public void openExternalLink(String url) {
         AnalyticsLogger.logEventWithParam(analytics, "ExternalLink", "url", url);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
@@ -1384,7 +1384,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setTitle(String url) {
+    public void openInBrowser(String url) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
@@ -1395,7 +1395,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showLink(String url) {
+    public void showResultMessage(String url) {
         new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setTitle(R.string.title_error)
                 .setMessage(!ViewUtils.isNetworkAvailable(this) ? getString(R.string.message_no_network) : url)
@@ -1459,7 +1459,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void hideKeyboard() {
+    public void openGetInTouch() {
         showFragment(GetInTouchFragment.newInstance(), currentTabKey(), true, true);
     }
 
@@ -1481,12 +1481,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void clearHistory() {
+    public void openPrivacy() {
         showFragment(PrivacyFragment.newInstance(), currentTabKey(), true, true);
     }
 
     @Override
-    public void openDrug(String param, String title) {
+    public void openInteractionsWithDrug(String param, String title) {
         AnalyticsLogger.logEventWithParam(analytics, "Interactions_DrugAdded_FromInteractions", "drug ID", param);
         Stack<Fragment> favourites = viewModel.getFavourites().get("interaction");
         if (favourites != null) {
@@ -1530,7 +1530,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 if (!ViewUtils.isNetworkAvailable(this)) {
                     showNoConnectionDialog();
                 } else {
-                    showLink(result.getMessage());
+                    showResultMessage(result.getMessage());
                 }
                 break;
             default:
@@ -1557,7 +1557,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void setVisible(boolean isEnabled) {
+    public void setLoadingVisible(boolean isEnabled) {
         binding.dividerView.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
@@ -1598,7 +1598,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Logged-in users fetch favourites behind the loading view; everyone else is sent to login.
      */
     @Override
-    public void showContent() {
+    public void signOut() {
         if (userPreferences.isUserLoggedIn()) {
             binding.dividerView.setVisibility(View.VISIBLE);
             viewModel.fetchFavourites().observe(this, v -> onUserStateChanged((Result) v));
@@ -1608,7 +1608,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showSnackbar(String s) {
+    public void sendEmail(String s) {
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{s});
@@ -1621,7 +1621,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     private void onLoginDialogConfirmed(DialogInterface diag, int id) {
-        showContent();
+        signOut();
     }
 
     private static void dismissLoginDialog(DialogInterface diag, int id) {
@@ -1629,13 +1629,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showUpdating() {
+    public void openGuidanceList() {
         viewModel.setAccountId("guidance");
         showFragment(new GuidanceListFragment(), currentTabKey(), true, true);
     }
 
     @Override
-    public void hideSearch() {
+    public void openMedicalDevices() {
         viewModel.setAccountId("medical_device");
         showFragment(new MedicalDeviceListFragment(), currentTabKey(), true, true);
     }
@@ -1668,7 +1668,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showFavourites(int type, List titles, List locations) {
+    public void openInteractionResults(int type, List titles, List locations) {
         showFragment(WebViewContentFragment.newInteractionInstance(type, titles, locations),
                 currentTabKey(), true, false);
     }
@@ -1689,20 +1689,20 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showSection(String title, List list) {
+    public void openWoundCareList(String title, List list) {
         viewModel.setAccountId("wound_care");
         showFragment(WoundCareListFragment.newInstance(title, list), currentTabKey(), true, true);
     }
 
     @Override
-    public void openNotice(String code, String title) {
+    public void openWoundCareDetail(String code, String title) {
         viewModel.setAccountId("wound_care");
         showFragment(WoundCareDetailFragment.newInstance(code, title), currentTabKey(), true,
                 true);
     }
 
     private void onSignInConfirmed(DialogInterface diag, int id) {
-        showContent();
+        signOut();
     }
 
     private static void dismissSignInDialog(DialogInterface diag, int id) {
@@ -1710,7 +1710,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showMenu() {
+    public void openNursePractitioners() {
         showFragment(new NursePractitionersFragment(), currentTabKey(), true, true);
     }
 
@@ -1719,7 +1719,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * not see this fragment. The title doubles as the anchor.
      */
     @Override
-    public void showPosition(String url, String title, int state, int section) {
+    public void showInPane(String url, String title, int state, int section) {
         androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(com.dorvorix.bnf.R.anim.slide_in_right, com.dorvorix.bnf.R.anim.slide_out_left, com.dorvorix.bnf.R.anim.slide_in_left, com.dorvorix.bnf.R.anim.slide_out_right);
         ft.replace(section, WebViewContentFragment.newInstance(title, url, state, title));
@@ -1733,7 +1733,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void showDrugList(String title, List fragments) {
+    public void openBorderlineList(String title, List fragments) {
         viewModel.setAccountId("borderline_substance");
         showFragment(BorderlineListFragment.newInstance(title, fragments), currentTabKey(), true, true);
     }
@@ -1744,7 +1744,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * push leaves stack depth unchanged. Without arguments, nothing changes.
      */
     @Override
-    public void openSection(String country, String riskLevel) {
+    public void showMalariaCountry(String country, String riskLevel) {
         Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
         if (fragments != null) {
             Fragment fba = topFragment(fragments);
@@ -1778,7 +1778,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * app handles it.
      */
     @Override
-    public void showFeedback() {
+    public void openStorePage() {
         String packageName = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.store_uri_prefix) + packageName)));
@@ -1789,7 +1789,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openDevice(String url, String title) {
+    public void composeEmail(String url, String title) {
         Intent myIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", url, null));
         myIntent.putExtra(Intent.EXTRA_SUBJECT, title);
@@ -1797,7 +1797,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void hideRefresh() {
+    public void openJobRole() {
         if (userPreferences.isUserLoggedIn()) {
             showFragment(JobRoleFragment.newInstance(), currentTabKey(), true, true);
         } else {
@@ -1852,7 +1852,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openFeedback(String description, String comment) {
+    public void openBorderlineDetail(String description, String comment) {
         showFragment(BorderlineDetailFragment.newInstance(description, comment), currentTabKey(), true, true);
     }
 

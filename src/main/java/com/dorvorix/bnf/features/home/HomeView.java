@@ -12,23 +12,23 @@ public interface HomeView {
 
     void setFavouriteButton(boolean isVisible, boolean isFavourite);
 
-    void setTitle(String title);
+    void openInBrowser(String url);
 
-    void hideRefresh();
+    void openJobRole();
 
-    void showNavigation();
+    void hideListPane();
 
-    void reloadContent();
+    void openAboutOverview();
 
-    void showFeedback();
+    void openStorePage();
 
-    void clearHistory();
+    void openPrivacy();
 
     void hideToolbarEditionSwitch();
 
     void showToolbarTitle(String title);
 
-    void setVisible(boolean isVisible);
+    void setLoadingVisible(boolean isVisible);
 
     void setRefreshing(boolean isRefreshing);
 
@@ -40,25 +40,25 @@ public interface HomeView {
 
     void setSecondaryToolbarVisible(boolean isVisible);
 
-    void showDrugList(String digest, List drugList);
+    void openBorderlineList(String title, List borderlines);
 
-    void showSnackbar(String message);
+    void sendEmail(String address);
 
-    void showMessage(String message);
+    void logAnalyticsEvent(String event);
 
-    void showAlert(String message);
+    void openSummaryTitles(String id);
 
-    void refreshMenu();
+    void openDentalPractitioners();
 
-    void showHome();
+    void openAbout();
 
-    void showContent();
+    void signOut();
 
     void showHeaderTitle(String title);
 
-    void setSubtitle(String subtitle);
+    void openExternalLink(String url);
 
-    void hideSearch();
+    void openMedicalDevices();
 
     void setTabsVisible(boolean isVisible);
 
@@ -66,7 +66,7 @@ public interface HomeView {
 
     void closeSearch();
 
-    void hideKeyboard();
+    void openGetInTouch();
 
     void showAddToInteractionsButton();
 
@@ -74,68 +74,68 @@ public interface HomeView {
 
     void showToolbarEditionSwitch();
 
-    void setLogoVisible(boolean isEnabled);
+    void setLogoVisible(boolean isVisible);
 
     void hideSearchBar();
 
     void showHeaderEditionSwitch();
 
-    void showEmptyState();
+    void showListPane();
 
-    void openDrug(String url, String title);
+    void openInteractionsWithDrug(String drugId, String title);
 
-    void openSummary(String url, String title);
+    void openMedicalDevice(String id, String title);
 
-    void openDevice(String url, String title);
+    void composeEmail(String address, String subject);
 
-    void openGuidance(String url, String title);
+    void openAboutDetail(String id, String title);
 
-    void openSearchResult(String url, String title);
+    void openNursePractitionerDetail(String id, String title);
 
-    void openPage(String url, String title);
+    void openCautionary(String url, String title);
 
-    void openDocument(String url, String title);
+    void openSummaryDetail(String id, String title);
 
     void openLink(String url, String title);
 
-    void openSection(String url, String title);
+    void showMalariaCountry(String country, String riskLevel);
 
     void openTopic(String url, String title);
 
-    void openNotice(String url, String title);
+    void openWoundCareDetail(String id, String title);
 
     /**
-     * The web-mode flag is a String and the data type an int here, unlike the boolean that
-     * setFavouriteButton takes.
+     * openFrom is the open code that WebViewContentFragment reads; a non-empty headerTitle is the
+     * toolbar title.
      */
     void openWebContent(String content, String title, int openFrom, String headerTitle);
 
-    void showLoader();
+    void switchToBnfWoundCare();
 
-    void openFeedback(String url, String subject);
+    void openBorderlineDetail(String url, String subject);
 
-    void showMenu();
+    void openNursePractitioners();
 
     boolean isTwoPane();
 
     void showSplash();
 
     /**
-     * The count is passed apart from both lists, so callers keep it consistent with them.
+     * The type is passed apart from both lists, so callers keep it consistent with them.
      */
-    void showFavourites(int count, List favouriteList, List tempList);
+    void openInteractionResults(int type, List titles, List locations);
 
-    void showSection(String title, List sectionList);
+    void openWoundCareList(String title, List sectionList);
 
-    void showPosition(String url, String title, int dataType, int sectionStartPos);
+    void showInPane(String content, String title, int openFrom, int containerId);
 
-    void showUpdating();
+    void openGuidanceList();
 
     void hideHeaderEditionSwitch();
 
-    void showWelcome();
+    void openAllFavourites();
 
-    void showLink(String link);
+    void showResultMessage(String message);
 
     void showSummaryText(SpannableStringBuilder sectionTitle);
 }

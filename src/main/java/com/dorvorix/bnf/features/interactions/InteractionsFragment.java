@@ -61,7 +61,7 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
     private void clearAllDrugs() {
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showMessage("Interactions_AllDrugsCleared");
+            callback.logAnalyticsEvent("Interactions_AllDrugsCleared");
         }
         adapter.clearItems();
         getViewModel().clearDrugs();
@@ -135,7 +135,7 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
     private void onDetailClick(View v) {
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showMessage("Interactions_detail");
+            callback.logAnalyticsEvent("Interactions_detail");
             callback.openWebContent(getViewModel().buildIntroductionHtml(), getViewModel().getIntroductionTitle(), 3, "");
         }
     }
@@ -148,8 +148,8 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
         if (count != 0) {
             HomeView callback = getActivityCallback();
             if (callback != null) {
-                callback.showMessage("Interactions_MessagesViewed");
-                callback.showFavourites(1, getViewModel().getInteractionList(), getViewModel().getDrugs());
+                callback.logAnalyticsEvent("Interactions_MessagesViewed");
+                callback.openInteractionResults(1, getViewModel().getInteractionList(), getViewModel().getDrugs());
             }
         }
     }
@@ -178,7 +178,7 @@ public class InteractionsFragment extends LinkHandlerFragment<InteractionsViewMo
     private void confirmClear() {
         HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showMessage("Interactions_DrugCleared");
+            callback.logAnalyticsEvent("Interactions_DrugCleared");
         }
         final Context context = getContext();
         if (context != null) {

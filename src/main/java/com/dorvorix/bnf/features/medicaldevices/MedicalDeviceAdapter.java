@@ -126,7 +126,7 @@ public class MedicalDeviceAdapter extends RecyclerView.Adapter implements Favour
             // Does nothing once the HomeView has been collected.
             int position = getAdapterPosition();
             if (fragment != null && position != RecyclerView.NO_POSITION) {
-                fragment.openSummary(devices.get(position).getId(), devices.get(position).getTitle());
+                fragment.openMedicalDevice(devices.get(position).getId(), devices.get(position).getTitle());
             }
         }
 

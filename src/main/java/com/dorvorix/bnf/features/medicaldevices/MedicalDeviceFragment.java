@@ -79,7 +79,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     private void closeDetailPane() {
         HomeView activity = getActivityCallback();
         if (activity != null && activity.isTwoPane()) {
-            activity.showNavigation();
+            activity.hideListPane();
         }
     }
 
@@ -109,7 +109,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
         if (activity != null) {
             activity.setFavouriteButton(false, false);
             if (activity.isTwoPane()) {
-                activity.showEmptyState();
+                activity.showListPane();
             }
         }
     }
@@ -122,7 +122,7 @@ public class MedicalDeviceFragment extends LinkHandlerFragment<MedicalDeviceView
     public void onPotSelected(String path, String title, int selection) {
         HomeView activity = getActivityCallback();
         if (activity != null) {
-            activity.showPosition(path, title, selection, R.id.web_container);
+            activity.showInPane(path, title, selection, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, title);
         }
     }

@@ -99,7 +99,7 @@ public class PotAdapter extends RecyclerView.Adapter {
             if (v.getId() == R.id.txt2) {
                 HomeView fragment = getFragment();
                 if (fragment != null) {
-                    fragment.showMessage("Medical_devices_detail");
+                    fragment.logAnalyticsEvent("Medical_devices_detail");
                     // In a single pane, the pot opens through openWebContent with the device title
                     // given at construction. With two panes, it goes to the listener. Both paths
                     // always pass 0 as the position.

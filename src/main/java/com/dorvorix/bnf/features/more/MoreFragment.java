@@ -81,7 +81,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void onConfirmClick(DialogInterface dialog, int which) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.showContent();
+            homeView.signOut();
         }
     }
 
@@ -140,7 +140,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     public void onStop() {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.setVisible(false);
+            homeView.setLoadingVisible(false);
         }
         super.onStop();
     }
@@ -152,45 +152,45 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
         if (homeView != null) {
             switch (view.getId()) {
                 case R.id.divider2:
-                    homeView.showHome();
+                    homeView.openAbout();
                     break;
                 case R.id.divider5:
-                    homeView.showMenu();
+                    homeView.openNursePractitioners();
                     break;
                 case R.id.divider6:
-                    homeView.refreshMenu();
+                    homeView.openDentalPractitioners();
                     break;
                 case R.id.divider10:
                     HomeView hView = getActivityCallback();
                     if (hView != null) {
-                        hView.showContent();
+                        hView.signOut();
                     }
                     break;
                 case R.id.date_view:
                     showConfirmDialog();
                     break;
                 case R.id.divider4:
-                    homeView.clearHistory();
+                    homeView.openPrivacy();
                     break;
                 case R.id.divider8:
-                    homeView.hideSearch();
+                    homeView.openMedicalDevices();
                     break;
                 case R.id.divider9:
-                    homeView.showUpdating();
+                    homeView.openGuidanceList();
                     break;
                 // The title has the form "label (theme)", so label "A" with theme "B" gives "A
                 // (B)".
                 case R.id.divider3:
-                    homeView.showSection(String.format("%s (%s)", getString(R.string.wound_care_title), session.getThemeName()), null);
+                    homeView.openWoundCareList(String.format("%s (%s)", getString(R.string.wound_care_title), session.getThemeName()), null);
                     break;
                 case R.id.divider1:
-                    homeView.showDrugList(String.format("%s (%s)", getString(R.string.borderline_substances), session.getThemeName()), null);
+                    homeView.openBorderlineList(String.format("%s (%s)", getString(R.string.borderline_substances), session.getThemeName()), null);
                     break;
                 case R.id.divider7:
-                    homeView.hideRefresh();
+                    homeView.openJobRole();
                     break;
                 case R.id.divider11:
-                    homeView.showWelcome();
+                    homeView.openAllFavourites();
                     break;
             }
         }

@@ -35,7 +35,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
     private void refreshIfSignedIn() {
         HomeView homeView = getActivityCallback();
         if (homeView != null && homeView.isTwoPane()) {
-            homeView.showNavigation();
+            homeView.hideListPane();
         }
     }
 
@@ -118,7 +118,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
             if (homeView.isTwoPane()) {
-                homeView.showEmptyState();
+                homeView.showListPane();
             }
         }
     }
@@ -129,7 +129,7 @@ public class NursePractitionerDetailFragment extends LinkHandlerFragment<NursePr
         if (homeView != null) {
             // Acts only when isTwoPane is true; otherwise the click is dropped.
             if (homeView.isTwoPane()) {
-                homeView.showPosition(id, title, position, R.id.web_container);
+                homeView.showInPane(id, title, position, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }

@@ -60,7 +60,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
     private void openFormularyDetail() {
         HomeView homeView = getFragment();
         if (homeView != null) {
-            homeView.showMessage("Nurse_prescribers_formulary_detail");
+            homeView.logAnalyticsEvent("Nurse_prescribers_formulary_detail");
         }
     }
 
@@ -104,7 +104,7 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
                     // More than one content entry opens by id; otherwise the first entry's text is
                     // shown directly.
                     if (table.getContent() != null && table.getContent().size() > 1) {
-                        homeView.openSearchResult(table.getId(), table.getTitle());
+                        homeView.openNursePractitionerDetail(table.getId(), table.getTitle());
                     } else {
                         String contentString = ((Content) table.getContent().get(0)).getText();
                         // For text "abc" this yields <div class="npf">abc</div>.

@@ -45,7 +45,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         HomeView homeView = getActivityCallback();
         // Resets the detail view only when isTwoPane is true.
         if (homeView != null && homeView.isTwoPane()) {
-            homeView.showNavigation();
+            homeView.hideListPane();
         }
     }
 
@@ -68,7 +68,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
         if (homeView != null) {
             homeView.hideToolbarEditionSwitch();
             if (homeView.isTwoPane()) {
-                homeView.showEmptyState();
+                homeView.showListPane();
             }
         }
     }
@@ -80,7 +80,7 @@ public class NursePractitionersFragment extends LinkHandlerFragment<NursePractit
             // The content is shown and the header set only when isTwoPane is true; otherwise
             // nothing happens.
             if (homeView.isTwoPane()) {
-                homeView.showPosition(id, title, pos, R.id.web_container);
+                homeView.showInPane(id, title, pos, R.id.web_container);
                 ViewUtils.setHtmlText(binding.mIncludedWebView.webTitle, title);
             }
         }

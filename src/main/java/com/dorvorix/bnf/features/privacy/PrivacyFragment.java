@@ -73,7 +73,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
 
         if (appCallback != null) {
             if (appCallback.isTwoPane()) {
-                appCallback.showNavigation();
+                appCallback.hideListPane();
             }
         }
     }
@@ -106,7 +106,7 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         HomeView appCallback = getActivityCallback();
         if (appCallback != null) {
             if (appCallback.isTwoPane()) {
-                appCallback.showEmptyState();
+                appCallback.showListPane();
             }
         }
     }
@@ -133,10 +133,10 @@ public class PrivacyFragment extends LinkHandlerFragment<PrivacyViewModel, HomeV
         if (appCallback != null) {
             switch (view.getId()) {
                 case R.id.description:
-                    appCallback.setTitle("https://www.publisher.example/privacy-policy/");
+                    appCallback.openInBrowser("https://www.publisher.example/privacy-policy/");
                     break;
                 case R.id.main_title:
-                    appCallback.setTitle("https://www.publisher.example/usage/cookie-policy/");
+                    appCallback.openInBrowser("https://www.publisher.example/usage/cookie-policy/");
                     break;
             }
         }

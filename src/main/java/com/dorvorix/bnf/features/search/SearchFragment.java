@@ -125,7 +125,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
             callback.setRefreshing(true);
             callback.setSecondaryToolbarVisible(true);
             if (callback.isTwoPane())
-                callback.showEmptyState();
+                callback.showListPane();
 
         }
     }
@@ -250,7 +250,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         HomeView home = getActivityCallback();
         if (home != null) {
             ViewUtils.hideKeyboard(getActivity());
-            home.openDocument(title.getId(), title.getTitle());
+            home.openSummaryDetail(title.getId(), title.getTitle());
         }
     }
 
@@ -260,9 +260,9 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         if (home != null) {
             ViewUtils.hideKeyboard(getActivity());
             // A parent entry opens its child list. A leaf is serialized to JSON, with children
-            // null, and passed to openFeedback.
+            // null, and passed to openBorderlineDetail.
             if (borderLineSearchModel.getChildren() != null)
-                home.showDrugList(borderLineSearchModel.getTitle(), borderLineSearchModel.getChildren());
+                home.openBorderlineList(borderLineSearchModel.getTitle(), borderLineSearchModel.getChildren());
             else {
                 BorderLineTable entity = new BorderLineTable();
                 entity.setId(borderLineSearchModel.getId());
@@ -271,7 +271,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
                 entity.setChildren(borderLineSearchModel.getChildren());
                 Gson gson = new Gson();
                 String json = gson.toJson(entity);
-                home.openFeedback(json, borderLineSearchModel.getTitle());
+                home.openBorderlineDetail(json, borderLineSearchModel.getTitle());
 
             }
         }
@@ -282,7 +282,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         HomeView home = getActivityCallback();
         if (home != null) {
             ViewUtils.hideKeyboard(getActivity());
-            home.openSummary(medicalDeviceSearchModel.getId(), medicalDeviceSearchModel.getTitle());
+            home.openMedicalDevice(medicalDeviceSearchModel.getId(), medicalDeviceSearchModel.getTitle());
         }
     }
 
@@ -314,7 +314,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
             for (Regimens rgModel : regimensList) {
                 heading = String.format("%s%s%s", heading, rgModel.getContent(), rgModel.getRegimen());
             }
-            callback.openSection(malariaTable.getCountry(), heading);
+            callback.showMalariaCountry(malariaTable.getCountry(), heading);
         }
     }
 
@@ -325,7 +325,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         if (homeView != null) {
             ViewUtils.hideKeyboard(getActivity());
             if (wcSearchModel.getChildren() != null)
-                homeView.showSection(wcSearchModel.getTitle(), wcSearchModel.getChildren());
+                homeView.openWoundCareList(wcSearchModel.getTitle(), wcSearchModel.getChildren());
             else {
                 WoundCare wcEntity = new WoundCare();
                 wcEntity.setId(wcSearchModel.getId());
@@ -334,7 +334,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
                 wcEntity.setChildren(wcSearchModel.getChildren());
                 Gson gson = new Gson();
                 String json = gson.toJson(wcEntity);
-                homeView.openNotice(json, wcSearchModel.getTitle());
+                homeView.openWoundCareDetail(json, wcSearchModel.getTitle());
 
             }
         }
@@ -354,7 +354,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         HomeView callback = getActivityCallback();
         if (callback != null) {
             ViewUtils.hideKeyboard(getActivity());
-            callback.showAlert(chapterTitle);
+            callback.openSummaryTitles(chapterTitle);
         }
     }
 
@@ -392,7 +392,7 @@ public class SearchFragment extends LinkHandlerFragment<SearchViewModel, HomeVie
         if (callback != null) {
             // Type 1 opens a drug; every other type opens a link.
             if (searchType == 1) {
-                callback.openDrug(articleId, title);
+                callback.openInteractionsWithDrug(articleId, title);
             } else {
                 callback.openLink(articleId, title);
             }

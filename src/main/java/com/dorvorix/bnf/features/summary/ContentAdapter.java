@@ -86,7 +86,7 @@ class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentViewHold
                 HomeView listener = getListener();
                 if (listener != null) {
                     // Sent on every tap, before the entry is routed anywhere.
-                    listener.showMessage("Summaries_detail");
+                    listener.logAnalyticsEvent("Summaries_detail");
                     // Type 2 by default, or type 6 for any title containing "Malaria prophylaxis".
                     // The test is a case-sensitive substring match.
                     int type = 2;

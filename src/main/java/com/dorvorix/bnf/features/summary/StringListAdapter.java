@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Plain list of strings with one divider row each. A tap passes the tapped string to the host's
- * showAlert.
+ * openSummaryTitles.
  */
 class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.StringViewHolder> {
     private List<String> items = new ArrayList<>();
@@ -77,7 +77,7 @@ class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.StringVie
                     if (listener != null) {
                         // The position is looked up when tapped, not captured at bind time, so it
                         // stays correct after list changes.
-                        listener.showAlert(items.get(getAdapterPosition()));
+                        listener.openSummaryTitles(items.get(getAdapterPosition()));
                     }
                 }
             });

@@ -66,7 +66,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     private void updateActions() {
         HomeView listener = getActivityCallback();
         if (listener != null && listener.isTwoPane()) {
-            listener.showNavigation();
+            listener.hideListPane();
         }
     }
 
@@ -115,7 +115,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
             // next screen.
             listener.setFavouriteButton(false, false);
             if (listener.isTwoPane()) {
-                listener.showEmptyState();
+                listener.showListPane();
             }
         }
     }
@@ -124,7 +124,7 @@ public class SummaryDetailFragment extends LinkHandlerFragment<SummaryViewModel,
     public void onContentSelected(String id, String content, int type) {
         HomeView listener = getActivityCallback();
         if (listener != null && listener.isTwoPane()) {
-            listener.showPosition(id, content, type, R.id.web_container);
+            listener.showInPane(id, content, type, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, content);
         }
     }

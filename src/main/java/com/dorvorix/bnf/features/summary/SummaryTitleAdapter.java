@@ -138,7 +138,7 @@ public class SummaryTitleAdapter extends RecyclerView.Adapter
                 if (listener != null) {
                     // The position is read at tap time, so it follows any moves or removals made
                     // after binding.
-                    listener.openDocument(titles.get(getAdapterPosition()).getId(), titles.get(getAdapterPosition()).getTitle());
+                    listener.openSummaryDetail(titles.get(getAdapterPosition()).getId(), titles.get(getAdapterPosition()).getTitle());
                 }
             }
         }

@@ -101,7 +101,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     private void showInteractionDetail(String htmlContent) {
         HomeView activityCallback = getActivityCallback();
         if (activityCallback != null) {
-            activityCallback.showMessage("Interactions_detail");
+            activityCallback.logAnalyticsEvent("Interactions_detail");
             activityCallback.openWebContent(htmlContent, "", 0, "");
         }
     }
@@ -241,7 +241,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             HomeView activityCallback = getActivityCallback();
             String mailTo = url.replace("mailto:", "");
             if (activityCallback != null && Patterns.EMAIL_ADDRESS.matcher(mailTo).matches()) {
-                activityCallback.showSnackbar(mailTo);
+                activityCallback.sendEmail(mailTo);
             }
         }
     }
@@ -444,7 +444,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                 loadInternalPage(htmlFileName, false);
             }
         } else if ((url.contains("https") || url.contains("http")) && activityCallback != null) {
-            activityCallback.setSubtitle(url);
+            activityCallback.openExternalLink(url);
         }
     }
 
@@ -453,14 +453,14 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (data != null) {
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
-                activityCallback.openGuidance(title, data.getTitle());
+                activityCallback.openAboutDetail(title, data.getTitle());
             }
         }
     }
 
     /**
      * Joins each Content as a heading plus body, so two items give "<h2>A</h2>a<h2>B</h2>b". With
-     * no content, the whole record goes to openFeedback as JSON.
+     * no content, the whole record goes to openBorderlineDetail as JSON.
      */
     private void showBorderLine(BorderLineTable data) {
         if (data != null) {
@@ -475,10 +475,10 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                             content = String.format("%s<h2>%s</h2>%s", content, ((Content) data.getContent().get(i)).getTitle(), ((Content) data.getContent().get(i)).getBody());
                         }
                     }
-                    activityCallback.showMessage("Borderline_detail");
+                    activityCallback.logAnalyticsEvent("Borderline_detail");
                     activityCallback.openWebContent(content, "", 0, "");
                 } else {
-                    activityCallback.openFeedback(new Gson().toJson(data), data.getTitle());
+                    activityCallback.openBorderlineDetail(new Gson().toJson(data), data.getTitle());
                 }
             }
         }
@@ -492,7 +492,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
                 if (data.getContent() != null) {
-                    activityCallback.openPage(new Gson().toJson(data), data.getTitle());
+                    activityCallback.openCautionary(new Gson().toJson(data), data.getTitle());
                 }
             }
         }
@@ -546,7 +546,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (data != null) {
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
-                activityCallback.openSummary(data.getId(), data.getTitle());
+                activityCallback.openMedicalDevice(data.getId(), data.getTitle());
             }
         }
     }
@@ -556,7 +556,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (data != null) {
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
-                activityCallback.openDocument(data.getId(), data.getTitle());
+                activityCallback.openSummaryDetail(data.getId(), data.getTitle());
             }
         }
     }
@@ -565,13 +565,13 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
         if (data != null) {
             HomeView activityCallback = getActivityCallback();
             if (activityCallback != null) {
-                activityCallback.showMenu();
+                activityCallback.openNursePractitioners();
             }
         }
     }
 
     /**
-     * Only the first Content is shown. With no content, the record goes to openNotice as JSON.
+     * Only the first Content is shown. With no content, the record goes to openWoundCareDetail as JSON.
      */
     private void showWoundCare(WoundCare data) {
         if (data != null) {
@@ -580,7 +580,7 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
                 if(!ViewUtils.isListEmpty(data.getContent())) {
                     activityCallback.openWebContent(((Content) data.getContent().get(0)).getBody(), ((Content) data.getContent().get(0)).getTitle(), 4, "");
                 } else {
-                    activityCallback.openNotice(new Gson().toJson(data), data.getTitle());
+                    activityCallback.openWoundCareDetail(new Gson().toJson(data), data.getTitle());
                 }
             }
         }

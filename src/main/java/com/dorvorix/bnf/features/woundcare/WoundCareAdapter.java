@@ -100,7 +100,7 @@ public class WoundCareAdapter extends RecyclerView.Adapter implements FavouriteI
                 // Section order is the optional parent copy, then the children in their stored
                 // order.
                 children.addAll(careContainer.getChildren());
-                callback.showSection(careContainer.getTitle(), children);
+                callback.openWoundCareList(careContainer.getTitle(), children);
             } else {
                 // A non-null children list with nothing in it lands here and fails this check, so
                 // the click is ignored.
@@ -125,11 +125,11 @@ public class WoundCareAdapter extends RecyclerView.Adapter implements FavouriteI
                             }
                         }
 
-                        callback.showMessage("Wound_care_detail");
+                        callback.logAnalyticsEvent("Wound_care_detail");
                         callback.openWebContent(body, "", 0, "");
                     } else {
                         // Any other leaf is passed on whole as JSON, with its title alongside.
-                        callback.openNotice(new Gson().toJson(careContainer), careContainer.getTitle());
+                        callback.openWoundCareDetail(new Gson().toJson(careContainer), careContainer.getTitle());
                     }
                 }
             }

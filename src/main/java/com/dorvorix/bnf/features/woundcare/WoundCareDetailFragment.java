@@ -93,7 +93,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
     public void onLinkClicked(String title, String body, int position) {
         final HomeView callback = getActivityCallback();
         if (callback != null && callback.isTwoPane()) {
-            callback.showPosition(title, body, position, R.id.web_container);
+            callback.showInPane(title, body, position, R.id.web_container);
             ViewUtils.setHtmlText(binding.noteLayout.webTitle, body);
         }
     }
@@ -108,7 +108,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
             callback.setFavouriteButton(false, false);
 
             if (callback.isTwoPane()) {
-                callback.showEmptyState();
+                callback.showListPane();
             }
         }
     }
@@ -156,7 +156,7 @@ public class WoundCareDetailFragment extends LinkHandlerFragment<WoundCareDetail
     private void clearDisplay() {
         final HomeView callback = getActivityCallback();
         if (callback != null && callback.isTwoPane()) {
-            callback.showNavigation();
+            callback.hideListPane();
         }
     }
 

@@ -95,7 +95,7 @@ public class WoundCareListFragment extends LinkHandlerFragment<WoundCareListView
     private void onActionClick(final View view) {
         final HomeView callback = getActivityCallback();
         if (callback != null) {
-            callback.showLoader();
+            callback.switchToBnfWoundCare();
         }
     }
 

@@ -101,7 +101,7 @@ public class SignInTest {
         server.setUserProfile("{\"Email\":\"a@localhost\",\"JobRole\":\"Nurse\"}");
         server.setUserProfiles("[{\"API\":\"Nurse\",\"Display\":\"Nurse\"},{\"API\":\"Pharmacist\",\"Display\":\"Pharmacist\"}]");
         HomeActivity home = signedInHome();
-        home.hideRefresh();
+        home.openJobRole();
         JobRoleFragment jobRole = shown(home, JobRoleFragment.class);
         View field = jobRole.getView().findViewById(R.id.input_field);
         await(() -> "Nurse".equals(((android.widget.TextView) field).getText().toString()));
@@ -117,7 +117,7 @@ public class SignInTest {
     public void serverErrorOnJobRoleShowsTheErrorAndLocksThePicker() {
         server.setResponse("GET", PublisherServer.PORTAL + "UserProfile", 500, "{}");
         HomeActivity home = signedInHome();
-        home.hideRefresh();
+        home.openJobRole();
         JobRoleFragment jobRole = shown(home, JobRoleFragment.class);
         View field = jobRole.getView().findViewById(R.id.input_field);
         await(() -> !field.isEnabled());
