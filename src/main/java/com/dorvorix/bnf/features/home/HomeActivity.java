@@ -152,7 +152,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                             case "more": {
                                 // Inside more, the remembered sub-section is reopened on top of
                                 // the more root. An empty id leaves just the more list.
-                                String dropdownItem = viewModel.getAccountId();
+                                String dropdownItem = viewModel.getMoreSection();
                                 switchToTab("more");
                                 if (!TextUtils.isEmpty(dropdownItem)) {
                                     showMoreSubTab(dropdownItem);
@@ -182,7 +182,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                             }
                             break;
                             case "more": {
-                                String dropdownItem = viewModel.getAccountId();
+                                String dropdownItem = viewModel.getMoreSection();
                                 // Sub-section ids and favourites filter keys differ in spelling,
                                 // for example borderline_substance maps to border_line. An id
                                 // matching no case opens nothing.
@@ -406,12 +406,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * medicalDevices screens appear only on tablet layouts.
      */
     private void initTabStacks() {
-        viewModel.favourites.put("drug", new Stack<Fragment>());
-        viewModel.favourites.put("interaction", new Stack<Fragment>());
-        viewModel.favourites.put("summary", new Stack<Fragment>());
-        viewModel.favourites.put("more", new Stack<Fragment>());
+        viewModel.tabStacks.put("drug", new Stack<Fragment>());
+        viewModel.tabStacks.put("interaction", new Stack<Fragment>());
+        viewModel.tabStacks.put("summary", new Stack<Fragment>());
+        viewModel.tabStacks.put("more", new Stack<Fragment>());
         if (isTablet || isTabletPortrait) {
-            viewModel.favourites.put("medicalDevices", new Stack<Fragment>());
+            viewModel.tabStacks.put("medicalDevices", new Stack<Fragment>());
         }
     }
 
@@ -455,7 +455,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     showDrugsTab();
                     break;
             }
-        } else if (viewModel.favourites.size() == 0 || viewModel.getCount() == 0) {
+        } else if (viewModel.tabStacks.size() == 0 || viewModel.getCount() == 0) {
             showDrugsTab();
         }
     }
@@ -466,7 +466,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * animated, so moving between tabs never duplicates entries.
      */
     private void showTab(String tag) {
-        Stack<Fragment> stack = viewModel.favourites.get(tag);
+        Stack<Fragment> stack = viewModel.tabStacks.get(tag);
         boolean isEmpty = (stack == null || stack.isEmpty());
         boolean isEmpty1 = (stack == null || stack.isEmpty());
         Fragment fragment = isEmpty1 ? createTabRoot(tag) : topFragment(stack);
@@ -484,7 +484,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         // again. The stack is cleared and showTab builds and pushes a new DrugsFragment. With a
         // single entry, the tap does nothing.
         if (currentTabKey().equals(tag)) {
-            Stack<Fragment> stack = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> stack = viewModel.tabStacks.get(currentTabKey());
             if (stack != null && stack.size() > 1) {
                 stack.clear();
                 showTab(tag);
@@ -522,7 +522,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 fragment = DrugsFragment.newInstance();
                 break;
             case "more":
-                viewModel.setAccountId("");
+                viewModel.setMoreSection("");
                 fragment = MoreFragment.newInstance();
                 break;
             case "interaction":
@@ -612,7 +612,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         if (isTablet || isTabletPortrait) {
             devicesNavItem = binding.navItemThird;
         }
-        if (viewModel.favourites.size() == 0) {
+        if (viewModel.tabStacks.size() == 0) {
             initTabStacks();
         } else {
             highlightNavItem(viewModel.getCount());
@@ -695,7 +695,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     public void switchAppForFragment() {
         Intent intent = new Intent(this, HomeActivity.class);
-        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
         if (fragments != null) {
             Fragment fba = topFragment(fragments);
             if (fba != null) {
@@ -723,7 +723,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void addDrugToInteractions() {
         DrugNameModel drug = new DrugNameModel();
-        Stack<Fragment> fba = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fba = viewModel.tabStacks.get(currentTabKey());
         if (fba != null) {
             Fragment fragment = topFragment(fba);
             if (fragment != null) {
@@ -734,9 +734,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 }
             }
         }
-        Stack<Fragment> favourites = viewModel.favourites.get("interaction");
-        if (favourites != null) {
-            favourites.clear();
+        Stack<Fragment> interactionStack = viewModel.tabStacks.get("interaction");
+        if (interactionStack != null) {
+            interactionStack.clear();
             Fragment fragment = InteractionsFragment.newInstanceWithDrug(drug);
             animateFlip();
             HomeActivity activity = this;
@@ -977,7 +977,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 47) {
-            Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
             if (fragments != null) {
                 Fragment fba = topFragment(fragments);
                 if (fba != null && fba instanceof WebViewContentFragment) {
@@ -1007,7 +1007,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * is pushed on top.
      */
     private void showMoreSubTab(String menu) {
-        Stack<Fragment> list = viewModel.favourites.get("more");
+        Stack<Fragment> list = viewModel.tabStacks.get("more");
         if (list != null) {
             showTab("more");
             highlightNavItem(3);
@@ -1042,7 +1042,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private boolean onDrawerItemSelected(MenuItem menuItem) {
         highlightNavItem(3);
-        Stack<Fragment> fragments = viewModel.favourites.get("more");
+        Stack<Fragment> fragments = viewModel.tabStacks.get("more");
         if (fragments != null) {
             fragments.clear();
             AnalyticsLogger.logEvent(analytics, "More");
@@ -1291,7 +1291,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Nothing opens when the tab has no stack or is empty, or when favourites is already on top.
      */
     public void openFavourites(String url) {
-        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
         if (fragments != null) {
             Fragment fba = topFragment(fragments);
             if (fba != null) {
@@ -1427,7 +1427,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     private void onRefreshClicked() {
         if (!userPreferences.isLoginSkipped()) {
-            Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+            Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
             if (fragments != null) {
                 Fragment fba = topFragment(fragments);
                 if (fba != null) {
@@ -1486,12 +1486,12 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     @Override
-    public void openInteractionsWithDrug(String param, String title) {
-        AnalyticsLogger.logEventWithParam(analytics, "Interactions_DrugAdded_FromInteractions", "drug ID", param);
-        Stack<Fragment> favourites = viewModel.getFavourites().get("interaction");
-        if (favourites != null) {
-            favourites.clear();
-            showFragment(InteractionsFragment.newInstanceWithDrug(new DrugNameModel(param, title)), currentTabKey(),
+    public void openInteractionsWithDrug(String drugId, String title) {
+        AnalyticsLogger.logEventWithParam(analytics, "Interactions_DrugAdded_FromInteractions", "drug ID", drugId);
+        Stack<Fragment> interactionStack = viewModel.getTabStacks().get("interaction");
+        if (interactionStack != null) {
+            interactionStack.clear();
+            showFragment(InteractionsFragment.newInstanceWithDrug(new DrugNameModel(drugId, title)), currentTabKey(),
                     true, false);
         }
     }
@@ -1630,13 +1630,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void openGuidanceList() {
-        viewModel.setAccountId("guidance");
+        viewModel.setMoreSection("guidance");
         showFragment(new GuidanceListFragment(), currentTabKey(), true, true);
     }
 
     @Override
     public void openMedicalDevices() {
-        viewModel.setAccountId("medical_device");
+        viewModel.setMoreSection("medical_device");
         showFragment(new MedicalDeviceListFragment(), currentTabKey(), true, true);
     }
 
@@ -1650,7 +1650,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
         if (fragment != null) {
             trackScreen(fragment);
             androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            Stack<Fragment> fragments = viewModel.favourites.get(type);
+            Stack<Fragment> fragments = viewModel.tabStacks.get(type);
             if (fragments != null) {
                 if (isHome) {
                     fragments.push(fragment);
@@ -1690,13 +1690,13 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void openWoundCareList(String title, List list) {
-        viewModel.setAccountId("wound_care");
+        viewModel.setMoreSection("wound_care");
         showFragment(WoundCareListFragment.newInstance(title, list), currentTabKey(), true, true);
     }
 
     @Override
     public void openWoundCareDetail(String code, String title) {
-        viewModel.setAccountId("wound_care");
+        viewModel.setMoreSection("wound_care");
         showFragment(WoundCareDetailFragment.newInstance(code, title), currentTabKey(), true,
                 true);
     }
@@ -1734,7 +1734,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     @Override
     public void openBorderlineList(String title, List fragments) {
-        viewModel.setAccountId("borderline_substance");
+        viewModel.setMoreSection("borderline_substance");
         showFragment(BorderlineListFragment.newInstance(title, fragments), currentTabKey(), true, true);
     }
 
@@ -1745,7 +1745,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      */
     @Override
     public void showMalariaCountry(String country, String riskLevel) {
-        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
         if (fragments != null) {
             Fragment fba = topFragment(fragments);
             if (fba != null) {
@@ -1754,7 +1754,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 }
             }
         }
-        Stack<Fragment> fragments2 = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments2 = viewModel.tabStacks.get(currentTabKey());
         if (fragments2 != null) {
             Fragment fba = topFragment(fragments2);
             if (fba != null) {
@@ -1815,9 +1815,9 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * of the top fragment. Sub-section ids come from the more tab's remembered selection.
      */
     private void onSearchClicked() {
-        Stack<Fragment> fragments = viewModel.favourites.get(currentTabKey());
+        Stack<Fragment> fragments = viewModel.tabStacks.get(currentTabKey());
         String s = currentTabKey();
-        String dropdownItem = viewModel.getAccountId();
+        String dropdownItem = viewModel.getMoreSection();
         if (fragments != null) {
             Fragment fba = topFragment(fragments);
             if (fba != null) {
@@ -1872,7 +1872,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                         }
                     }
                     String dropdownItem = currentTabKey();
-                    Stack<Fragment> fragments = viewModel.favourites.get(dropdownItem);
+                    Stack<Fragment> fragments = viewModel.tabStacks.get(dropdownItem);
                     if (fragments != null) {
                         if (fragments.size() > 1) {
                             fragments.pop();

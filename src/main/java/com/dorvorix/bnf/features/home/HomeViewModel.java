@@ -60,11 +60,11 @@ public class HomeViewModel extends ViewModel {
     @Inject
     BorderLineRepository borderLineRepository;
     /**
-     * Raw map returned by getFavourites; nothing in this class writes to it.
+     * Raw map returned by getTabStacks; nothing in this class writes to it.
      */
-    HashMap<String, Stack<Fragment>> favourites = new HashMap<>();
+    HashMap<String, Stack<Fragment>> tabStacks = new HashMap<>();
     private int count;
-    private String accountId;
+    private String moreSection;
 
     /**
      * The injected fields are set after this constructor returns, so the constructor must not use
@@ -241,8 +241,8 @@ public class HomeViewModel extends ViewModel {
         }
     }
 
-    public HashMap<String, Stack<Fragment>> getFavourites() {
-        return favourites;
+    public HashMap<String, Stack<Fragment>> getTabStacks() {
+        return tabStacks;
     }
 
     int getCount() {
@@ -253,12 +253,12 @@ public class HomeViewModel extends ViewModel {
         count = favouritesCount;
     }
 
-    String getAccountId() {
-        return accountId;
+    String getMoreSection() {
+        return moreSection;
     }
 
-    void setAccountId(String id) {
-        accountId = id;
+    void setMoreSection(String id) {
+        moreSection = id;
     }
 
     /**
