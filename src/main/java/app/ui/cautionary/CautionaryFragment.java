@@ -43,7 +43,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     private void populateAdapter() {
         // The adapter is attached before the arguments are read, so the list has an adapter even
         // when there are no arguments or the content is empty.
-        DentalPractitionersAdapter adapter = new DentalPractitionersAdapter((HomeView) getActivityCallback(), this, "nurse_practioners");
+        DentalPractitionersAdapter adapter = new DentalPractitionersAdapter(getActivityCallback(), this, "nurse_practioners");
         binding.mRecyclerView.setAdapter(adapter);
         Bundle bundle = getArguments();
         if (null != bundle) {
@@ -57,7 +57,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     }
 
     private void setupToolbar() {
-        HomeView activity = (HomeView) getActivityCallback();
+        HomeView activity = getActivityCallback();
         Bundle bundle = getArguments();
         if ((null != activity) && (null != bundle)) {
             activity.showToolbarTitle(bundle.getString("args_cautionary_title"));
@@ -67,7 +67,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     }
 
     private void refreshView() {
-        HomeView homeView = (HomeView) getActivityCallback();
+        HomeView homeView = getActivityCallback();
         if ((null != homeView) && homeView.isTwoPane()) {
             homeView.hideListPane();
         }
@@ -89,7 +89,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
     @Override
     public void onResume() {
         super.onResume();
-        HomeView activity = (HomeView) getActivityCallback();
+        HomeView activity = getActivityCallback();
         if (null != activity) {
             activity.hideToolbarEditionSwitch();
             if (activity.isTwoPane()) {
@@ -100,7 +100,7 @@ public class CautionaryFragment extends LinkHandlerFragment<NursePractitionersVi
 
     @Override
     public void onLinkClicked(@NonNull String title, @NonNull String content, int titleFragmentId) {
-        HomeView activity = (HomeView) getActivityCallback();
+        HomeView activity = getActivityCallback();
         // A link is only handled when the activity is present and is two-pane; otherwise the
         // tap does nothing.
         if ((null != activity) && activity.isTwoPane()) {

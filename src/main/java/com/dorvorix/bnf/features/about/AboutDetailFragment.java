@@ -26,7 +26,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
     private FragmentSummaryDetailBinding binding;
 
     private void syncIfLoggedIn() {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home != null)
             if (home.isTwoPane())
                 home.hideListPane();
@@ -74,7 +74,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      * if it stays empty.
      */
     private void loadContents() {
-        var adapter = new ContentAdapter((HomeView) getActivityCallback(),
+        var adapter = new ContentAdapter(getActivityCallback(),
                 this,
                 getArgTitle());
         binding.recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      * Clears the toolbar title, since this screen shows its own title in textTitle.
      */
     private void resetTitle() {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
 
@@ -125,7 +125,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
         if (home.isTwoPane())
@@ -138,7 +138,7 @@ public class AboutDetailFragment extends LinkHandlerFragment<AboutViewModel, Hom
      */
     @Override
     public void onContentSelected(String id, String title, int index) {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home != null) {
             home.showInPane(id, title, index, R.id.web_container);
             ViewUtils.setHtmlText(binding.summaryValue, title);

@@ -31,7 +31,7 @@ public class AboutFragment
     AppPreferences config;
 
     private void syncIfLoggedIn() {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home != null)
             if (home.isTwoPane())
                 home.hideListPane();
@@ -85,7 +85,7 @@ public class AboutFragment
      * exists.
      */
     private void setupTitle() {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
 
@@ -120,7 +120,7 @@ public class AboutFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
         if (home.isTwoPane())
@@ -131,7 +131,7 @@ public class AboutFragment
     public void onClick(View v) {
 
         // Taps are ignored once the host is gone.
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
 

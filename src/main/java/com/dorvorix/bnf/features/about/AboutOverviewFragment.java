@@ -53,7 +53,7 @@ public class AboutOverviewFragment extends LinkHandlerFragment<AboutViewModel, H
      * way.
      */
     private void setupContent() {
-        var homeView = (HomeView) getActivityCallback();
+        var homeView = getActivityCallback();
         if (homeView != null) {
             var adapter = new AboutRecordsAdapter(homeView);
             binding.recyclerRecords.setAdapter(adapter);
@@ -65,7 +65,7 @@ public class AboutOverviewFragment extends LinkHandlerFragment<AboutViewModel, H
     }
 
     private void setupTitle() {
-        var home = (HomeView) getActivityCallback();
+        var home = getActivityCallback();
         if (home == null)
             return;
 
