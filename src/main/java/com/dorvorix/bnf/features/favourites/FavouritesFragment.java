@@ -165,7 +165,7 @@ public class FavouritesFragment extends LinkHandlerFragment<FavouritesViewModel,
     }
 
     private void onRetryClicked(View view) {
-        getActivityCallback().signOut();
+        getActivityCallback().showContent();
     }
 
     private void setupDrugsList() {

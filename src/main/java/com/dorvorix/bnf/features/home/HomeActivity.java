@@ -916,7 +916,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
             Date expiryDate = ViewUtils.parseDate(dateBeforeExpiryString, dateTimeFormat);
             Date currentDate = new Date();
             long daysLeft = TimeUnit.DAYS.convert(expiryDate.getTime() - currentDate.getTime(), TimeUnit.MILLISECONDS);
-            // Under 24 hours remaining gives 0, which goes straight to signOut like a passed
+            // Under 24 hours remaining gives 0, which goes straight to showContent like a passed
             // deadline.
             if (daysLeft > 0) {
                 // An interval of 0 throws ArithmeticException here.
@@ -925,25 +925,25 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                     // argument.
                     String title = String.format(introPrompt.getTitle(), daysLeft);
                     String body = String.format(introPrompt.getBody(), daysLeft);
-                    View view = getLayoutInflater().inflate(R.layout.view_title_alert, null);
-                    AppCompatTextView titleText = view.findViewById(R.id.alert_title_text);
+                    View view = getLayoutInflater().inflate(2131558569, null);
+                    AppCompatTextView titleText = view.findViewById(2131361867);
                     titleText.setText(title);
                     HomeActivity activity = this;
                     new androidx.appcompat.app.AlertDialog.Builder(this)
                             .setCustomTitle(view)
                             .setMessage(body)
-                            .setPositiveButton(R.string.button_sign_in, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
-                            .setNegativeButton(R.string.button_not_now, (dialog, which) -> dismissIntroDialog(dialog, which))
+                            .setPositiveButton(2132017201, (dialog, which) -> activity.onIntroConfirmed(dialog, which))
+                            .setNegativeButton(2132017202, (dialog, which) -> dismissIntroDialog(dialog, which))
                             .show();
                 }
             } else {
-                signOut();
+                showContent();
             }
         }
     }
 
     private void onIntroConfirmed(DialogInterface diag, int id) {
-        signOut();
+        showContent();
     }
 
     private static void dismissIntroDialog(DialogInterface diag, int id) {
@@ -1066,7 +1066,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
                 openGuidanceList();
                 break;
             case R.id.nav_sign_in:
-                signOut();
+                showContent();
                 break;
             case R.id.nav_nurse: {
                 openNursePractitioners();
@@ -1598,7 +1598,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
      * Logged-in users fetch favourites behind the loading view; everyone else is sent to login.
      */
     @Override
-    public void signOut() {
+    public void showContent() {
         if (userPreferences.isUserLoggedIn()) {
             binding.dividerView.setVisibility(View.VISIBLE);
             viewModel.fetchFavourites().observe(this, v -> onUserStateChanged((Result) v));
@@ -1621,7 +1621,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     private void onLoginDialogConfirmed(DialogInterface diag, int id) {
-        signOut();
+        showContent();
     }
 
     private static void dismissLoginDialog(DialogInterface diag, int id) {
@@ -1702,7 +1702,7 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
     }
 
     private void onSignInConfirmed(DialogInterface diag, int id) {
-        signOut();
+        showContent();
     }
 
     private static void dismissSignInDialog(DialogInterface diag, int id) {

@@ -52,7 +52,7 @@ public interface HomeView {
 
     void openAbout();
 
-    void signOut();
+    void showContent();
 
     void showHeaderTitle(String title);
 

@@ -81,7 +81,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
     private void onConfirmClick(DialogInterface dialog, int which) {
         HomeView homeView = getActivityCallback();
         if (homeView != null) {
-            homeView.signOut();
+            homeView.showContent();
         }
     }
 
@@ -163,7 +163,7 @@ public class MoreFragment extends LinkHandlerFragment<MoreViewModel, HomeView> i
                 case R.id.divider10:
                     HomeView hView = getActivityCallback();
                     if (hView != null) {
-                        hView.signOut();
+                        hView.showContent();
                     }
                     break;
                 case R.id.date_view:
