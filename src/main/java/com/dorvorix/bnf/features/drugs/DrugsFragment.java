@@ -50,7 +50,7 @@ public class DrugsFragment extends LinkHandlerFragment<DrugsViewModel, HomeView>
 
     @Override
     public void onStart() {
-        // Enables the menu each time the screen starts; onStop disables it, so the menu is on only
+        // Shows the logo each time the screen starts; onStop hides it, so the logo is shown only
         // while visible.
         updateToolbar();
         super.onStart();

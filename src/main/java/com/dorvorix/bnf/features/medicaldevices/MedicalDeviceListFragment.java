@@ -17,7 +17,7 @@ import com.dorvorix.bnf.features.home.HomeView;
 import java.util.List;
 
 /**
- * Lists all medical devices and enables the menu while shown.
+ * Lists all medical devices and shows the logo while shown.
  */
 public class MedicalDeviceListFragment extends
         LinkHandlerFragment<MedicalDeviceViewModel, HomeView>  {
@@ -60,8 +60,8 @@ public class MedicalDeviceListFragment extends
     }
 
     /**
-     * The title call and the extra action depend on whether search is visible. The menu is enabled
-     * either way.
+     * The title call and the edition switch depend on whether the layout is a tablet one. The logo
+     * is shown either way.
      */
     private void setupToolbar() {
         HomeView activity = getActivityCallback();

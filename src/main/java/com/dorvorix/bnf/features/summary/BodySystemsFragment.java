@@ -78,8 +78,7 @@ public class BodySystemsFragment extends LinkHandlerFragment<BodySystemViewModel
 
     @Override
     public void onStop() {
-        // The menu enabled in setupToolbar and onStart is turned back off whenever this screen
-        // stops.
+        // The logo shown in setupToolbar and onStart is hidden again whenever this screen stops.
         super.onStop();
         HomeView listener = getActivityCallback();
         if (listener != null) {
