@@ -417,8 +417,8 @@ public class HomeActivity extends BaseActivity implements LetterAdapter.LetterSe
 
     /**
      * extras_switch_app values match those written by switchAppForFragment, onBrandPopupClicked
-     * and switchToBnfWoundCare. Medical devices get their own tab only on tablets; elsewhere they open under
-     * more. Without the extra, the drug tab is shown when no stacks exist or the count is 0.
+     * and switchToBnfWoundCare. Medical devices get their own tab only on tablets; elsewhere they
+     * open under more. Without the extra, the drug tab is shown when no stacks exist or the count is 0.
      */
     private void handleSwitchAppIntent() {
         Intent appSwitchIntent = getIntent();

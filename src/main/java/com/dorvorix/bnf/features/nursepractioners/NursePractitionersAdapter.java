@@ -109,8 +109,8 @@ public class NursePractitionersAdapter extends RecyclerView.Adapter {
                         String contentString = ((Content) table.getContent().get(0)).getText();
                         // For text "abc" this yields <div class="npf">abc</div>.
                         String content = "<div class=\"npf\">" + contentString + "</div>";
-                        // In a single pane, the content opens as a web page. With two panes, it goes back to the
-                        // fragment through the listener.
+                        // In a single pane, the content opens as a web page. With two panes, it
+                        // goes back to the fragment through the listener.
                         if (!homeView.isTwoPane()) {
                             homeView.openWebContent(content, table.getTitle(), 4, "");
                         } else {

@@ -571,7 +571,8 @@ public class WebViewContentFragment extends LinkHandlerFragment<WebViewContentVi
     }
 
     /**
-     * Only the first Content is shown. With no content, the record goes to openWoundCareDetail as JSON.
+     * Only the first Content is shown. With no content, the record goes to openWoundCareDetail as
+     * JSON.
      */
     private void showWoundCare(WoundCare data) {
         if (data != null) {
