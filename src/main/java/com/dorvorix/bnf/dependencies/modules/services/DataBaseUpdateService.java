@@ -903,7 +903,7 @@ public class DataBaseUpdateService extends Service {
             startUpdateService();
             return;
         }
-        if (AppUtils.isLegacyOs()) {
+        if (!AppUtils.isLegacyOs()) {
             UpdateServiceHelper.ChannelNotifier.show(this, getApplicationContext().getString(R.string.notification_text_title), getApplicationContext().getString(R.string.notification_text_content));
         } else {
             UpdateServiceHelper.LegacyNotificationHelper.show(this, getApplicationContext().getString(R.string.notification_text_title), getApplicationContext().getString(R.string.notification_text_content));
@@ -1527,9 +1527,9 @@ public class DataBaseUpdateService extends Service {
                         }
                         break;
                     case "interactants":
-                        List<Interactant> interactants1 = new ArrayList<>();
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
+                            List<Interactant> interactants1 = new ArrayList<>();
                             interactants1.add(parseDrugInteractant(jsonReader, drug.getId()));
                             if (id == 0) {
                                 interactantRepository.insertBnf(interactants1);

@@ -337,9 +337,9 @@ public class DatabaseMapWorker extends Worker {
                     // being parsed, and are not kept on the Drug. They therefore reach storage
                     // before the drug rows that importData saves later.
                     case "interactants":
-                        List<InteractantsTable> interactantsTables = new ArrayList<>();
                         reader.beginArray();
                         while (reader.hasNext()) {
+                            List<InteractantsTable> interactantsTables = new ArrayList<>();
                             // Each interactant carries the id read from this drug's "id" field, so
                             // "id" must come before "interactants" in the JSON object. If it comes
                             // later, the rows get whatever id the Drug holds before setId is

@@ -13,6 +13,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -51,7 +53,8 @@ public class ContentUpdateTest {
     /** An edition file as the server ships it (content date in the format the app reads it). */
     private static String edition(String drugId) {
         return "{\"metadata\":{\"contentCut\":\"2026-12-01T09:00\"},\"drugs\":[{\"id\":\"" + drugId
-                + "\",\"title\":\"Azaprine\",\"reviewDate\":\"2026-11-20\",\"pots\":[{\"potName\":\"Dose\",\"content\":\"<p>New.</p>\"}]}]}";
+                + "\",\"title\":\"Azaprine\",\"reviewDate\":\"2026-11-20\",\"pots\":[{\"potName\":\"Dose\",\"content\":\"<p>New.</p>\"}],"
+                + "\"interactants\":[{\"id\":\"int-9\",\"title\":\"Azaprine\"},{\"id\":\"int-10\",\"title\":\"Azaprine salt\"}]}]}";
     }
 
     private Application app;
@@ -91,6 +94,14 @@ public class ContentUpdateTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, importWork().getState());
         assertFalse(prefs.getBoolean("is_download_complete", true));
+        // each of the drug's two interactants is stored once
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("bnfoct2025.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor rows = db.rawQuery("SELECT COUNT(*) FROM interactants_table WHERE parent_interactant = ?", new String[]{"bnf-drug-9"})) {
+            assertTrue(rows.moveToFirst());
+            assertEquals(2, rows.getInt(0));
+        } finally {
+            db.close();
+        }
         // Home -> drugs -> letter A lists the new drug alone
         HomeActivity home = ContentJob.startHome();
         ContentJob.tap(home, "A");
