@@ -428,11 +428,11 @@ public class WalkThroughActivity extends BaseActivity {
             );
             builder.setCancelable(false);
             builder.setPositiveButton(
-                    R.string.getNotifications_ChangeYourMind, null
+                    R.string.getNotifications_AppSettings, null
             );
 
             builder.setNegativeButton(
-                    R.string.getNotifications_AppSettings, null
+                    R.string.getNotifications_ChangeYourMind, null
             );
             AlertDialog dialog = builder.show();
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** The launcher's first run, its import of res/raw and where it leaves to. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,32 @@ public class WalkThroughActivityTest {
             }
         } finally {
             config.setFetchedValue("soft_update_prompt_config", null);
+        }
+    }
+
+    /** A new version asks again for notifications: the App settings button opens them, Not now goes on. */
+    @Test
+    public void notificationPromptsAppSettingsButtonOpensTheSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_sync_complete", true)
+                .putStringSet("versionsPermissionPopUpShown", Collections.singleton("1.0")).commit();
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            boolean settings = prompt.getButton(button).getText().toString().equals(app.getString(R.string.getNotifications_AppSettings));
+            assertEquals(button == DialogInterface.BUTTON_POSITIVE, settings);
+            prompt.getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (settings) {
+                assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+            } else {
+                assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+            }
+            app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                    .putStringSet("versionsPermissionPopUpShown", Collections.singleton("1.0")).commit();
         }
     }
 
