@@ -137,15 +137,17 @@ public class WalkThroughActivityTest {
     @Test
     public void notificationPromptsAppSettingsButtonOpensTheSettings() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("is_sync_complete", true)
-                .putStringSet("versionsPermissionPopUpShown", Collections.singleton("1.0")).commit();
         for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-            WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
+            // the prompt was shown for an older version only (each start records the current one)
+            app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("is_sync_complete", true)
+                    .putStringSet("versionsPermissionPopUpShown", Collections.singleton("1.0")).commit();
+            Robolectric.buildActivity(WalkThroughActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-            boolean settings = prompt.getButton(button).getText().toString().equals(app.getString(R.string.getNotifications_AppSettings));
-            assertEquals(button == DialogInterface.BUTTON_POSITIVE, settings);
+            boolean settings = button == DialogInterface.BUTTON_POSITIVE;
+            assertEquals(app.getString(settings ? R.string.getNotifications_AppSettings : R.string.getNotifications_ChangeYourMind),
+                    prompt.getButton(button).getText().toString());
             prompt.getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -154,8 +156,6 @@ public class WalkThroughActivityTest {
             } else {
                 assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
             }
-            app.getSharedPreferences("bnf_shared_preferences", Context.MODE_PRIVATE).edit()
-                    .putStringSet("versionsPermissionPopUpShown", Collections.singleton("1.0")).commit();
         }
     }
 
